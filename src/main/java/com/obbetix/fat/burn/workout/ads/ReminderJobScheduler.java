@@ -1,0 +1,48 @@
+package com.obbetix.fat.burn.workout.ads;
+
+import android.content.Context;
+
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Trigger;
+import com.obbetix.fat.burn.workout.services.ExerciseReminderService;
+
+import java.util.concurrent.TimeUnit;
+
+public class ReminderJobScheduler {
+    /**
+     * 24 hours is 86,400 seconds.
+     */
+    private static final int INTERVAL_SECONDS = (int) TimeUnit.HOURS.toSeconds(24);
+    /**
+     * The execution window runs from 86,400 s to 172,800 s after scheduling.
+     */
+    private static final int FLEX_SECONDS = INTERVAL_SECONDS;
+
+    /**
+     * This flag lives only in memory. After the process restarts it is false again, and the job is
+     * submitted once more.
+     */
+    private static boolean scheduled = false;
+
+    /**
+     * synchronized so that concurrent callers cannot both pass the scheduled check.
+     */
+    public static synchronized void scheduleReminderJob(Context context) {
+    if (scheduled) return;
+    GooglePlayDriver driver = new GooglePlayDriver(context);
+    FirebaseJobDispatcher jobDispatcher = new FirebaseJobDispatcher(driver);
+            Job myJob = jobDispatcher.a()
+            .setService(ExerciseReminderService.class)
+            .setTag("notification_reminder")
+                    .a(2)
+            .a(true)
+            .setTrigger(Trigger.executionWindow(INTERVAL_SECONDS, INTERVAL_SECONDS + FLEX_SECONDS))
+            .b(true)
+            .h();
+    jobDispatcher.a(myJob);
+    scheduled = true;
+}
+
+}

@@ -1,0 +1,18 @@
+package com.obbetix.fat.burn.workout.database;
+
+/**
+ * Inserts one DailyStat through the owner's history DAO, on whichever executor runs this task.
+ */
+class ReminderInsertTask implements Runnable {
+    final DailyStat item;
+    final ReminderViewModel2 owner;
+    ReminderInsertTask(ReminderViewModel2 owner, DailyStat item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        this.owner.itemDao.insert(item);
+    }
+}

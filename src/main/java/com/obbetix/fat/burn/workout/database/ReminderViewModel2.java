@@ -1,0 +1,71 @@
+package com.obbetix.fat.burn.workout.database;
+
+import android.app.Application;
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * This class does not extend ViewModel. It holds the reminder and history DAOs of the shared
+ * database.
+ */
+public class ReminderViewModel2 {
+
+    private ReminderDao repository;
+    private boolean initialized = false;
+    private static String TAG = "x";
+
+    private LiveData<List<Reminder>> reminders;
+    private LiveData<List<DailyStat>> reminderItems;
+
+    HistoryDao itemDao;
+    public ReminderViewModel2(Application application) {
+        AppDatabase db = AppDatabase.getInstance(application);
+        repository = db.reminderDao();
+        itemDao = db.historyDao();
+        // These LiveData are created once, here, and the getters always return the same instances.
+        reminders = repository.getAllReminders();
+        reminderItems = itemDao.getRecentHistory();
+    }
+
+    /**
+     * A synchronous DAO call that runs on the caller's thread.
+     */
+    public DailyStat getUpcomingReminder() {
+        return itemDao.getLatest();
+    }
+
+    public LiveData<List<Reminder>> getReminders() {
+        Log.e(TAG, "Getting REMINDER LIST from Repository in view model");
+        return reminders;
+    }
+
+    public void addReminderItem(final DailyStat item) {
+        Log.e(TAG, "Adding Reminder from Repository in view model");
+        // The insert runs on the disk IO executor so the caller is not blocked.
+        AppExecutors.getInstance().getDiskIOExecutor().execute(new ReminderInsertTask(this, item));
+    }
+
+    public void deleteReminderItem(final DailyStat item) {
+        // Writes the item through the history DAO's update, on the caller's thread.
+        itemDao.update(item);
+    }
+
+    public LiveData<List<DailyStat>> getReminderItems() {
+        Log.e(TAG, "Getting REMINDER LIST from Repository in view model");
+        return reminderItems;
+    }
+
+    public DailyStat getReminderItemById(int id) {
+        return itemDao.getById(id);
+    }
+
+    public long addReminder(Reminder reminder) {
+        Log.e(TAG, "Adding Reminder from Repository in view model");
+        // Runs on the caller's thread and returns the row id from the insert.
+        return repository.insert(reminder);
+    }
+
+}
