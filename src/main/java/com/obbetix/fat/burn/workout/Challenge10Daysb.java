@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /*Keys still say 21 but this is itself 10 Days Challenge */
-public class Challenge10Daysb extends androidx.appcompat.app.o implements View.OnClickListener {
+public class Challenge10Daysb extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     /**
      * Ten-day challenge screen with one button per day. It saves the tapped day under
@@ -39,7 +40,7 @@ public class Challenge10Daysb extends androidx.appcompat.app.o implements View.O
     BillingViewModel billingViewModel;
 
     @Override
-    public boolean A() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -216,14 +217,16 @@ public class Challenge10Daysb extends androidx.appcompat.app.o implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_challenge10_daysb);
+        BillingViewModel.BillingViewModelFactory billingViewModelFactory = new BillingViewModel.BillingViewModelFactory(((BaseApplication) getApplication()).appContainer.billingRepository);
+        billingViewModel = new ViewModelProvider(this, billingViewModelFactory).get(BillingViewModel.class);
 
         /*---Settings for the Toolbar---*/
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        y().a("10 Days Challenge");
-        y().d(true);
-        y().e(true);
-        y().f(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("10 Days Challenge");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         /*---Ad container---*/
         bannerLayout = findViewById(R.id.linearlayout_tenDays_banner);

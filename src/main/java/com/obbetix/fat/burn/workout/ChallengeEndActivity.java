@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.Button;
 
-import androidx.appcompat.app.o;
-import androidx.lifecycle.K;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
@@ -21,14 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import nl.dionsegijn.konfetti.KonfettiView;
-import nl.dionsegijn.konfetti.c.d_2;
-import nl.dionsegijn.konfetti.c_2;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Final screen of a challenge run. It advances the stored day progress for the active challenge,
  * adds the run's totals to the daily history and plays a confetti burst.
  */
-public class ChallengeEndActivity extends o {
+public class ChallengeEndActivity extends AppCompatActivity {
 
     KonfettiView confettiView;
     Button homeButton;
@@ -43,7 +43,7 @@ public class ChallengeEndActivity extends o {
         confettiView = findViewById(R.id.viewKonfetti);
         // viewModel must be set before saveProgress below, which reads the latest history through
         // it.
-        viewModel = K.a(this).a(ReminderViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ReminderViewModel.class);
         homeButton = findViewById(R.id.btn_challengeEnd_Home);
         // This assigns prefs, so it has to run before saveProgress, which reads them.
         loadChallengeProgress();
@@ -67,20 +67,20 @@ public class ChallengeEndActivity extends o {
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
 
-        c_2 factory = confettiView.a();
-        factory.a(new int[] {Color.RED, Color.BLACK,
+        ParticleSystem factory = confettiView.build();
+        factory.addColors(new int[] {Color.RED, Color.BLACK,
                 Color.MAGENTA});
-        factory.a(0.0, 359.0);
-        factory.b(1.0f, 5.0f);
-        factory.a(true);
-        factory.a(3000L);
-        factory.a(new nl.dionsegijn.konfetti.c.c_2[] {nl.dionsegijn.konfetti.c.c_2.RECT,
-                nl.dionsegijn.konfetti.c.c_2.CIRCLE});
-        factory.a(new d_2[] {new d_2(12, 5f)});
+        factory.setDirection(0.0, 359.0);
+        factory.setSpeed(1.0f, 5.0f);
+        factory.setFadeOutEnabled(true);
+        factory.setTimeToLive(3000L);
+        factory.addShapes(new nl.dionsegijn.konfetti.models.Shape[] {nl.dionsegijn.konfetti.models.Shape.RECT,
+                nl.dionsegijn.konfetti.models.Shape.CIRCLE});
+        factory.addSizes(new Size[] {new Size(12, 5f)});
         // This is the horizontal centre and one third of the screen height, shifted by the view's
         // own position. A 1080x1920 screen gives 540 and 640, plus getX and getY.
-        factory.a(screenWidth/2 +confettiView.getX(),screenHeight/3 +confettiView.getY());
-        factory.a(150);
+        factory.setPosition(screenWidth/2 +confettiView.getX(),screenHeight/3 +confettiView.getY());
+        factory.burst(150);
         //endregion
     }
     //endregion
@@ -93,6 +93,9 @@ public class ChallengeEndActivity extends o {
 
         int newExerciseCount = totalExerciseCount + ChallengeState.exerciseCount;
         int newExerciseTime = totalExerciseTime + ChallengeState.exerciseTime;
+        editor.putInt("exercise_count", newExerciseCount);
+        editor.putInt("exercise_time", newExerciseTime);
+        editor.apply();
 
         DailyStat validHistory = viewModel.getLatestHistory();
         // On the same day, only this run's time and count are added to the existing record, and
@@ -104,14 +107,14 @@ public class ChallengeEndActivity extends o {
             validHistory.setTime(totalTime);
             validHistory.setCount(totalCount);
             validHistory.setDate(currentTimeMillis);
-            viewModel.insertHistory(validHistory);
+            viewModel.deleteReminderItem(validHistory);
         } else {
             //Create a new exercise history record and store it in database
             DailyStat currentDayStat = new DailyStat(newExerciseCount,
                     newExerciseTime, System.currentTimeMillis());
             // The new record starts from the totals kept in prefs plus this run, not from this run
             // alone.
-            viewModel.updateHistory(currentDayStat);
+            viewModel.addReminderItem(currentDayStat);
         }
 
         //Resetting variables

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Group;
 
 import com.hourglass.figure.bodyworkout.R;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Runs a challenge's exercises one at a time, each followed by a rest countdown. Position and
  * totals live in the static ChallengeState, so they carry over into ChallengeEndActivity.
  */
-public class ChallengeStartActivity extends o implements View.OnClickListener {
+public class ChallengeStartActivity extends AppCompatActivity implements View.OnClickListener {
 
     //region Timer UI Variables
     ProgressBar timerProgress;

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.J;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
@@ -19,7 +19,7 @@ import com.obbetix.fat.burn.workout.billing.BillingViewModel;
 /**
  * Challenge picker. The chosen track is written to prefs before its screen opens.
  */
-public class ChallengesActivity extends o implements View.OnClickListener {
+public class ChallengesActivity extends AppCompatActivity implements View.OnClickListener {
 
     ImageView challenge10DaysCard, challenge30DaysCard;
     Toolbar toolbar;
@@ -30,7 +30,7 @@ public class ChallengesActivity extends o implements View.OnClickListener {
     FrameLayout newChallengeFrame;
 
     @Override
-    public boolean A() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -87,7 +87,7 @@ public class ChallengesActivity extends o implements View.OnClickListener {
                 if (isThirtyDayPurchased) {
                     startChallenge(30);
                 } else {
-                    billingViewModel.launchPurchase(this, "com.hourglass.figure.bodyworkout.unlock30days");
+                    billingViewModel.startPurchase(this, "com.hourglass.figure.bodyworkout.unlock30days");
                 }
                 break;
         }
@@ -99,14 +99,14 @@ public class ChallengesActivity extends o implements View.OnClickListener {
         setContentView(R.layout.activity_challenges);
 
         prefs = getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
-        BillingViewModel.BillingViewModelFactory billingViewModelFactory = new BillingViewModel.BillingViewModelFactory(((BaseApplication) getApplication()).container.repository);
-        billingViewModel = new J(this, billingViewModelFactory).a(BillingViewModel.class);
+        BillingViewModel.BillingViewModelFactory billingViewModelFactory = new BillingViewModel.BillingViewModelFactory(((BaseApplication) getApplication()).appContainer.billingRepository);
+        billingViewModel = new ViewModelProvider(this, billingViewModelFactory).get(BillingViewModel.class);
 
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        y().a("Select Challenge");
-        y().d(true);
-        y().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Select Challenge");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         challenge10DaysCard = findViewById(R.id.challenge10days);
         challenge30DaysCard = findViewById(R.id.challenge30days);

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.J;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
@@ -20,7 +20,7 @@ import com.obbetix.fat.burn.workout.billing.BillingViewModel;
  * Picker for single days of the seven-day track. Each card writes its day number to prefs and
  * opens that day's exercise list.
  */
-public class ClassicExerciseActivity extends o implements View.OnClickListener {
+public class ClassicExerciseActivity extends AppCompatActivity implements View.OnClickListener {
     ImageView sevenDayCard, thirtyDayCard, twentyOneDayCard;
     Toolbar toolbar;
     boolean sevenDayCompleted, twentyOneDayCompleted, thirtyDayCompleted, thirtyDayPurchased;
@@ -29,7 +29,7 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
     BillingViewModel billingViewModel;
 
     @Override
-    public boolean A() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -48,7 +48,7 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
         Intent i = new Intent();
         if (dayCode == 7) {
 
-            prefs.edit().putString("active_challenge", "active_challenge_7");
+            prefs.edit().putString("active_challenge", "active_challenge_7").apply();
             i = new Intent(getApplicationContext(), DayExerciseListActivity.class);
             i.putExtra("challenge_day", "seven_days_1");
             SharedPreferences.Editor challengeProgressEditor = prefs.edit();
@@ -60,7 +60,7 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
             i.putExtra("active_challenge","active_challenge_7");
         } else if (dayCode == 8) {
 
-            prefs.edit().putString("active_challenge", "active_challenge_7");
+            prefs.edit().putString("active_challenge", "active_challenge_7").apply();
             i = new Intent(getApplicationContext(), DayExerciseListActivity.class);
             i.putExtra("challenge_day", "seven_days_2");
             SharedPreferences.Editor challengeProgressEditor = prefs.edit();
@@ -69,7 +69,7 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
             i.putExtra("active_challenge","active_challenge_7");
         } else if (dayCode == 9) {
 
-            prefs.edit().putString("active_challenge", "active_challenge_7");
+            prefs.edit().putString("active_challenge", "active_challenge_7").apply();
             i = new Intent(getApplicationContext(), DayExerciseListActivity.class);
             i.putExtra("challenge_day", "seven_days_4");
             SharedPreferences.Editor challengeProgressEditor = prefs.edit();
@@ -78,7 +78,7 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
             i.putExtra("active_challenge","active_challenge_7");
         } else if (dayCode == 10) {
 
-            prefs.edit().putString("active_challenge", "active_challenge_7");
+            prefs.edit().putString("active_challenge", "active_challenge_7").apply();
             i = new Intent(getApplicationContext(), DayExerciseListActivity.class);
             i.putExtra("challenge_day", "seven_days_5");
             SharedPreferences.Editor challengeProgressEditor = prefs.edit();
@@ -118,15 +118,15 @@ public class ClassicExerciseActivity extends o implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_classic_challenges);
 
-        BillingViewModel.BillingViewModelFactory billingViewModelFactory = new BillingViewModel.BillingViewModelFactory(((BaseApplication) getApplication()).container.repository);
-        billingViewModel = new J(this, billingViewModelFactory).a(BillingViewModel.class);
+        BillingViewModel.BillingViewModelFactory billingViewModelFactory = new BillingViewModel.BillingViewModelFactory(((BaseApplication) getApplication()).appContainer.billingRepository);
+        billingViewModel = new ViewModelProvider(this, billingViewModelFactory).get(BillingViewModel.class);
 
         prefs = getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        y().a("Select Challenge");
-        y().d(true);
-        y().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Select Challenge");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         sevenDayCard = findViewById(R.id.cardView_challenges_seven);
         twentyOneDayCard = findViewById(R.id.cardView_challenges_twentyOne);

@@ -75,7 +75,7 @@ public class DayExerciseListActivity extends AppCompatActivity implements Exerci
 
             // Swiping reloads the large image for the newly selected exercise.
             Glide.with(this).load(exercises.get(position).getCount())
-                    .transition(new DrawableTransitionOptions().a(500))
+                    .transition(new DrawableTransitionOptions().crossFade(500))
                     .into(fullImage);
         });
         // One swipe item per exercise. An empty list gives an empty selector.
@@ -110,7 +110,7 @@ public class DayExerciseListActivity extends AppCompatActivity implements Exerci
         ImageView fullImage = detailDialog.findViewById(R.id.imageView_exercise_dialogur);
 
         Glide.with(this).load(exercises.get(position).getCount())
-                .transition(new DrawableTransitionOptions().a(500))
+                .transition(new DrawableTransitionOptions().crossFade(500))
                 .into(fullImage);
 
         swipeSelector.a(position);
@@ -142,10 +142,10 @@ public class DayExerciseListActivity extends AppCompatActivity implements Exerci
         toolbar = findViewById(R.id.toolbar);
         //set toolbar as ActionBar
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Exercise List");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Exercise List");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         sevenDayRepo = new SevenDayRepository();
         twentyOneDayRepo = new WorkoutCatalog();

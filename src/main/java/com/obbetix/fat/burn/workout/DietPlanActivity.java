@@ -51,9 +51,9 @@ public class DietPlanActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         bannerLayout = findViewById(R.id.linearLayout_food_banner);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Healthy Foods");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setTitle("Healthy Foods");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         foodRepo = new ChallengeState();

@@ -1,6 +1,5 @@
 package com.obbetix.fat.burn.workout;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -18,7 +18,7 @@ import com.obbetix.fat.burn.workout.billing.BillingViewModel;
  * Offer screen. The buy button starts a purchase, and the close icon opens the title screen
  * without finishing this one.
  */
-public class HalloweeOfferActivity extends Activity implements View.OnClickListener {
+public class HalloweeOfferActivity extends AppCompatActivity implements View.OnClickListener {
     BillingViewModel billingViewModel;
     Button buyButton;
     ImageView closeButton;
@@ -44,7 +44,7 @@ public class HalloweeOfferActivity extends Activity implements View.OnClickListe
             case R.id.button_buy:
                 // This product id must match the in-app product configured for the app's store
                 // listing.
-                billingViewModel.buySku(this, "com.hourglass.figure.bodyworkout.unlock30days");
+                billingViewModel.startPurchase(this, "com.hourglass.figure.bodyworkout.unlock30days");
                 break;
             case R.id.imageView_close:
                 Intent mainActi = new Intent(this, TitleScreenActivity.class);

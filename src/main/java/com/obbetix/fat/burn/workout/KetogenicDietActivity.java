@@ -76,10 +76,10 @@ public class KetogenicDietActivity extends AppCompatActivity implements View.OnC
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Ketogenic Diet");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Ketogenic Diet");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         upperCategoryImage = findViewById(R.id.imageView_bodyCategory_upper);
         lowerCategoryImage = findViewById(R.id.imageView_bodyCategory_lower);

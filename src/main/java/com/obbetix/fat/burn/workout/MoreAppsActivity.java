@@ -44,7 +44,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         MoreAppsActivity.totalItems=0;
         items.clear();
         nativeAds.clear();
-        db.a("MoreAppsContent").a().a(new MoreAppsQueryListener(this));
+        db.a("MoreAppsContent").a().addOnCompleteListener(new MoreAppsQueryListener(this));
     }
 
 
@@ -72,7 +72,7 @@ public class MoreAppsActivity extends AppCompatActivity {
     /**
      * Recursively load ads until the reach the end of the list.
      */
-    private void loadNativeAd(final int index) {
+    void loadNativeAd(final int index) {
         // Ads are requested one per item, in sequence. If totalItems is still 0, the first call
         // finishes at once with no ads.
         if (index >= MoreAppsActivity.totalItems) {

@@ -67,9 +67,9 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
         setupRecyclerView();
 
         this.setSupportActionBar(this.toolbar);
-        this.getSupportActionBar().a("Reminder");
-        this.getSupportActionBar().d(true);
-        this.getSupportActionBar().e(true);
+        this.getSupportActionBar().setTitle("Reminder");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         fabNewReminder.setOnClickListener(this);
         // The order and ids here must stay in step with dayIndexes below.
@@ -140,11 +140,11 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
         this.recyclerView = findViewById(R.id.recyclerView_remiderActivity);
         this.layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.j();
+        this.recyclerView.invalidateItemDecorations();
     }
     private void observeReminders() {
         // Reminder list updates are handled by ReminderObserver, with this activity as the
         // lifecycle owner.
-        viewModel.getReminderList().a(this, new ReminderObserver(this));
+        viewModel.getReminders().observe(this, new ReminderObserver(this));
     }
 }

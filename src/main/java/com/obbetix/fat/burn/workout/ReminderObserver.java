@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-import com.obbetix.fat.burn.workout.adapters.ReminderAdapter;
+import com.obbetix.fat.burn.workout.adapter.ReminderAdapter;
 import com.obbetix.fat.burn.workout.database.Reminder;
 
 import java.util.List;

@@ -22,7 +22,7 @@ class ReminderSelectionListener implements a_2.a_3 {
 
             Reminder insertRecord = new Reminder(dayList,reminderActivity.timeLabel,reminderActivity.timeMillis,repeatedItems, indexList, true);
             // The new row id is passed to the alarm as text, tying the alarm to this reminder.
-            long reminderID = reminderActivity.viewModel.insertReminder(insertRecord);
+            long reminderID = reminderActivity.viewModel.addReminder(insertRecord);
             AlarmScheduler.scheduleDailyReminder(reminderActivity,reminderActivity.reminderTime.getHours(),reminderActivity.reminderTime.getMinutes(),Long.toString(reminderID));
             AlarmScheduler.disableBootReceiver(reminderActivity);
             if (!AdsUtil.areAdsRemoved()) {

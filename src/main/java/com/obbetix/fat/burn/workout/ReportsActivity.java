@@ -71,9 +71,9 @@ public class ReportsActivity extends AppCompatActivity {
         this.barChart = (BarChart) findViewById(R.id.chart);
 
         this.setSupportActionBar(this.toolbar);
-        this.getSupportActionBar().a("Report");
-        this.getSupportActionBar().d(true);
-        this.getSupportActionBar().e(true);
+        this.getSupportActionBar().setTitle("Report");
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        this.getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (!AdsUtil.areAdsRemoved())
             AdsUtil.showInterstitial(this);
 
@@ -81,7 +81,7 @@ public class ReportsActivity extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        recyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         loadStats();
         // ReportsRefreshRunnable runs once, 2000 ms after setup, on the main thread.
         new Handler().postDelayed(new ReportsRefreshRunnable(this),2000);
@@ -97,11 +97,11 @@ public class ReportsActivity extends AppCompatActivity {
 
         // Each delivered history list rebuilds the adapter. Delivery can come after the counts
         // below are set.
-        viewModel.getHistoryList().a(this, (history)-> {
+        viewModel.getReminderItems().observe(this, (history)-> {
             if(history != null) {
                 adapter = new ReportAdapter(history, this);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.j();
+                recyclerView.invalidateItemDecorations();
                 recyclerView.setAdapter(adapter);
                 // An empty history leaves the chart undrawn.
                 if(history.size() > 0 ) {
@@ -133,7 +133,7 @@ public class ReportsActivity extends AppCompatActivity {
         for(DailyStat dailyStat : history) {
 
             // Truncates like the total, so 119 s gives a 1-minute bar.
-            long minutes = dailyStat.getSeconds()/60;
+            long minutes = dailyStat.getTime()/60;
             chartData.add(new BarEntry(dailyStat.getId(), minutes));
         }
 
@@ -147,7 +147,7 @@ public class ReportsActivity extends AppCompatActivity {
             if (value < 1  || latest.getId() < value)
                 return "";
 
-            DailyStat history1 = viewModel.getHistoryById((int) currentDate);
+            DailyStat history1 = viewModel.getReminderItemById((int) currentDate);
             // Short weekday name such as "Mon", in English whatever the device locale.
             return new SimpleDateFormat("EE", Locale.ENGLISH).format(history1.getDate());
         };

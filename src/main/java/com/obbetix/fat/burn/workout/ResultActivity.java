@@ -44,12 +44,12 @@ public class ResultActivity extends AppCompatActivity {
         this.setContentView(R.layout.result_revamp);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Fitness Result");
+        getSupportActionBar().setTitle("Fitness Result");
         this.homeButton = (Button) findViewById(R.id.btn_result_home);
         bannerLayout = (LinearLayout) findViewById(R.id.linearLayout_result_banner);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The string keys must match those the sender puts in the intent.
         Bundle bundle = getIntent().getExtras();

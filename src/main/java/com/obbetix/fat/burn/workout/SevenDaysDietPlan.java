@@ -124,10 +124,10 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
         this.setContentView(R.layout.activity_seven_days_diet_plan);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("Keto Diet");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
-        getSupportActionBar().f(true);
+        getSupportActionBar().setTitle("Keto Diet");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         dayOneButton = (Button) findViewById(R.id.sevenDays_ImageView_one);
         dayTwoButton = (Button) findViewById(R.id.sevenDays_ImageView_two);
         dayThreeButton = (Button) findViewById(R.id.sevenDays_ImageView_three);

@@ -12,7 +12,7 @@ import android.transition.Explode;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.h.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
@@ -69,7 +69,7 @@ public class StartActivity extends Activity {
         historyButton.setOnClickListener(v -> startWithTransition(new Intent(getBaseContext(), ReportsActivity.class)));
 
         if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().setNavigationBarColor(a_2.a(this, R.color.colorPrimaryDark));
+            getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
         // The reminder job is scheduled every time this screen is created.
         ReminderJobScheduler.scheduleReminderJob(this);

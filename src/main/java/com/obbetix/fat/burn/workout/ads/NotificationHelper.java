@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.hourglass.figure.bodyworkout.R;
 import com.obbetix.fat.burn.workout.StartActivity;
@@ -39,24 +40,24 @@ public class NotificationHelper {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
-        builder.a(b.h.a.a_2.a(context, R.color.colorPrimaryDark));
-        builder.d(R.drawable.ic_notification);
+        builder.setColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        builder.setSmallIcon(R.drawable.ic_notification);
         builder.setLargeIcon(loadLargeIcon(context));
         String notificationTitle = "Get HourGlass Figure";
         String notificationBody = "A Smaller Waist is a Dream of Many!!! Tap to Get the HourGlass Figure";
-        builder.c(notificationTitle);
-        builder.b(notificationBody);
-        builder.setStyle(new NotificationCompat.BigTextStyle().a(notificationBody));
-        builder.b(2);
-        builder.a(createLaunchIntent(context));
-        builder.a(true);
+        builder.setContentTitle(notificationTitle);
+        builder.setContentText(notificationBody);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationBody));
+        builder.setPriority(2);
+        builder.setContentIntent(createLaunchIntent(context));
+        builder.setAutoCancel(true);
 
         if (Build.VERSION.SDK_INT >= 16) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.c(1);
+                builder.setVisibility(1);
             }
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);
 
 
@@ -93,20 +94,20 @@ public class NotificationHelper {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
-        builder.a(b.h.a.a_2.a(context, R.color.colorPrimaryDark));
-        builder.d(R.drawable.ic_notification);
+        builder.setColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        builder.setSmallIcon(R.drawable.ic_notification);
         builder.setLargeIcon(loadLargeIcon(context));
         String notificationTitle = "Get HourGlass Figure";
         String notificationBody = "A Smaller Waist is a Dream of Many!!! Tap to Get the HourGlass Figure";
-        builder.c(notificationTitle);
+        builder.setContentTitle(notificationTitle);
 
-        builder.b(notificationBody);
+        builder.setContentText(notificationBody);
 
 
-        builder.setStyle(new NotificationCompat.BigTextStyle().a(notificationBody));
-        builder.b(2);
-        builder.a(createLaunchIntent(context));
-        builder.a(true);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationBody));
+        builder.setPriority(2);
+        builder.setContentIntent(createLaunchIntent(context));
+        builder.setAutoCancel(true);
 
         // The values are off/on durations in milliseconds: wait 1 s, vibrate 1 s, wait 1 s,
         // vibrate 1 s, wait 1 s. From Android O the channel's own settings apply instead.
@@ -117,10 +118,10 @@ public class NotificationHelper {
 
         if (Build.VERSION.SDK_INT >= 16) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.c(1);
+                builder.setVisibility(1);
             }
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         notificationManager.notify(NOTIFICATION_ID, notification);
     }
 

@@ -5,8 +5,8 @@ package com.obbetix.fat.burn.workout.database;
  */
 class ReminderInsertTask implements Runnable {
     final DailyStat item;
-    final ReminderViewModel2 owner;
-    ReminderInsertTask(ReminderViewModel2 owner, DailyStat item) {
+    final ReminderViewModel owner;
+    ReminderInsertTask(ReminderViewModel owner, DailyStat item) {
         this.owner = owner;
         this.item = item;
     }

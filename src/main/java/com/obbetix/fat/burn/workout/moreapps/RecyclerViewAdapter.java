@@ -141,7 +141,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Loading a StorageReference through Glide relies on the loader registered in
                 // SocialSyncAppModule.
-                Glide.b(mContext).load(imageRef)
+                Glide.with(mContext).load(imageRef)
                         .into(menuItemHolder.menuItemImage);
 
                 // A new listener is set on every bind, replacing the one from the holder's

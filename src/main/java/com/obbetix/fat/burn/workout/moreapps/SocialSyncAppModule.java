@@ -17,6 +17,6 @@ public class SocialSyncAppModule extends AppGlideModule {
     // Lets Glide load images directly from Firebase Storage references.
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.a(StorageReference.class, InputStream.class, new c.a.a.a.a.a_2.a_3());
+        registry.append(StorageReference.class, InputStream.class, new c.a.a.a.a.a_2.a_3());
     }
 }

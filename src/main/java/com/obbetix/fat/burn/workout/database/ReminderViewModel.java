@@ -3,15 +3,15 @@ package com.obbetix.fat.burn.workout.database;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
 /**
- * This class does not extend ViewModel. It holds the reminder and history DAOs of the shared
- * database.
+ * The screens' view model. It holds the reminder and history DAOs of the shared database.
  */
-public class ReminderViewModel2 {
+public class ReminderViewModel extends AndroidViewModel {
 
     private ReminderDao repository;
     private boolean initialized = false;
@@ -21,7 +21,8 @@ public class ReminderViewModel2 {
     private LiveData<List<DailyStat>> reminderItems;
 
     HistoryDao itemDao;
-    public ReminderViewModel2(Application application) {
+    public ReminderViewModel(Application application) {
+        super(application);
         AppDatabase db = AppDatabase.getInstance(application);
         repository = db.reminderDao();
         itemDao = db.historyDao();
@@ -33,7 +34,7 @@ public class ReminderViewModel2 {
     /**
      * A synchronous DAO call that runs on the caller's thread.
      */
-    public DailyStat getUpcomingReminder() {
+    public DailyStat getLatestHistory() {
         return itemDao.getLatest();
     }
 
