@@ -13,7 +13,7 @@ import com.hourglass.figure.bodyworkout.R;
 
 /**
  * Fitness calculator. Works out BMI and BMR (Mifflin–St Jeor) from the entered values and opens
- * ResultActivity with them. Any missing or invalid field is refused with a Toast.
+ * ResultActivity with them. An empty or non-numeric field is refused with a Toast.
  */
 public class CalculatorActivity extends AppCompatActivity {
 
@@ -53,8 +53,8 @@ public class CalculatorActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks the fields, computes the results and opens ResultActivity. Returns without opening
-     * anything after the first refused field.
+     * Checks the fields, computes the results and opens ResultActivity; a refused field opens
+     * nothing.
      */
     void calculate() {
         String name = nameText.getText().toString().trim();
@@ -63,24 +63,13 @@ public class CalculatorActivity extends AppCompatActivity {
         String inches = inchesText.getText().toString().trim();
         String age = ageText.getText().toString().trim();
 
-        if (name.isEmpty()) {
-            refuse("Please enter your name");
-            return;
-        }
         double weightValue = parse(weight);
         double feetValue = parse(feet);
         double inchesValue = parse(inches);
         double ageValue = parse(age);
-        if (!(weightValue > 0)) {
-            refuse("Please enter a valid weight");
-            return;
-        }
-        if (!(feetValue >= 0) || !(inchesValue >= 0) || feetValue * 12 + inchesValue <= 0) {
-            refuse("Please enter a valid height");
-            return;
-        }
-        if (!(ageValue > 0)) {
-            refuse("Please enter a valid age");
+        if (name.isEmpty() || Double.isNaN(weightValue) || Double.isNaN(feetValue)
+                || Double.isNaN(inchesValue) || Double.isNaN(ageValue)) {
+            Toast.makeText(this, "Please fill in every field with a number", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -125,19 +114,13 @@ public class CalculatorActivity extends AppCompatActivity {
     }
 
     /**
-     * Parses a number, giving NaN for empty, non-numeric or infinite text so that the range
-     * checks above refuse it.
+     * Parses a number, giving NaN for empty or non-numeric text so that calculate refuses it.
      */
     private static double parse(String text) {
         try {
-            double value = Double.parseDouble(text);
-            return Double.isInfinite(value) ? Double.NaN : value;
+            return Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return Double.NaN;
         }
-    }
-
-    private void refuse(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }

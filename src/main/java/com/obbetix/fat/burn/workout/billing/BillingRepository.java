@@ -20,7 +20,7 @@ public class BillingRepository {
     private final BillingClient billingClient;
 
     public BillingRepository(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context;
         // A private listener, so nothing outside the billing client can report a purchase.
         this.billingClient = new BillingClient(this.context, this::onPurchasesUpdated);
     }
