@@ -306,7 +306,7 @@ public class Challenge10Daysb extends androidx.appcompat.app.AppCompatActivity i
         // A count N enables indexes 0 to N, i.e. days 1 to N + 1. Count 0 leaves only day 1; count
         // 6 opens days 1 to 7. Each enabled day is also set back to full opacity.
         int complete21 = prefs.getInt("day_21", 0);
-        for (int i = 0; i <= complete21; i++) {
+        for (int i = 0; i <= complete21 && i < dayButtons.size(); i++) {
             dayButtons.get(i).setEnabled(true);
             dayButtons.get(i).setAlpha((float) 1.0);
         }

@@ -565,8 +565,8 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
         // Unlock every day up to the saved progress
         int current = prefs.getInt("day_30", 0);
         // With no saved progress "day_30" is 0, and only index 0, week 1 day 1, is enabled. With
-        // 10, days 1 to 11 are enabled. Values above 27 make get() throw.
-        for(int i=0;i<=current;i++) {
+        // 10, days 1 to 11 are enabled; from 27 on (the last day done), all 28 are.
+        for(int i=0;i<=current && i<dayButtons.size();i++) {
             dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
             dayButtons.get(i).setEnabled(true);
         }

@@ -10,10 +10,13 @@ import com.obbetix.fat.burn.workout.ads.ChallengeState;
 import com.obbetix.fat.burn.workout.ads.ConsentManager;
 import com.obbetix.fat.burn.workout.ads.ReminderJobScheduler;
 import com.obbetix.fat.burn.workout.database.AppDatabase;
+import com.obbetix.fat.burn.workout.database.AppExecutors;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Resets the app's static state that Robolectric keeps from one test to the next. */
 final class TestState {
@@ -61,6 +64,7 @@ final class TestState {
         ChallengeState.exerciseTime = 0;
         AppDatabase db = (AppDatabase) getStatic(AppDatabase.class, "instance");
         if (db != null) {
+            awaitDatabaseWrites();
             db.close();
         }
         setStatic(AppDatabase.class, "instance", null);
@@ -87,6 +91,19 @@ final class TestState {
             collections.setAccessible(true);
             ((Map<?, ?>) collections.get(FirebaseFirestore.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the writes queued on the app's disk executor (a single thread, run in order). */
+    static void awaitDatabaseWrites() {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().getDiskIOExecutor().execute(done::countDown);
+        try {
+            if (!done.await(5, TimeUnit.SECONDS)) {
+                throw new AssertionError("database writes did not finish");
+            }
+        } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
     }
