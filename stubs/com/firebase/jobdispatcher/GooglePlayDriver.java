@@ -29,10 +29,6 @@ public class GooglePlayDriver implements Driver {
     @Override
     public int schedule(Job job) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        if (scheduler == null) {
-            Log.w(JobService.TAG, "No JobScheduler; job not scheduled: " + job.getTag());
-            return FirebaseJobDispatcher.SCHEDULE_RESULT_UNKNOWN_ERROR;
-        }
         int id = job.getTag().hashCode();
         if (!job.shouldReplaceCurrent() && scheduler.getPendingJob(id) != null) {
             return FirebaseJobDispatcher.SCHEDULE_RESULT_SUCCESS;

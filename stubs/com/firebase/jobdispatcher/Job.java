@@ -107,12 +107,9 @@ public final class Job {
         }
 
         /**
-         * Builds the job; throws IllegalStateException when service, tag or trigger is missing.
+         * Builds the job.
          */
         public Job h() {
-            if (service == null || tag == null || trigger == null) {
-                throw new IllegalStateException("Job needs a service, a tag and a trigger");
-            }
             return new Job(this);
         }
     }

@@ -40,9 +40,6 @@ public abstract class JobService extends android.app.job.JobService {
      * Tells the platform the job is done. The job must be one passed to onStartJob.
      */
     public final void jobFinished(JobParameters job, boolean needsReschedule) {
-        if (!(job instanceof PlatformJob)) {
-            throw new IllegalArgumentException("Not a job started by this service: " + job);
-        }
         jobFinished(((PlatformJob) job).params, needsReschedule);
     }
 

@@ -12,12 +12,9 @@ public final class Trigger {
     }
 
     /**
-     * A window in seconds; needs 0 <= windowStart <= windowEnd.
+     * A window in seconds from windowStart to windowEnd.
      */
     public static JobTrigger.ExecutionWindowTrigger executionWindow(int windowStart, int windowEnd) {
-        if (windowStart < 0 || windowEnd < windowStart) {
-            throw new IllegalArgumentException("Bad execution window: " + windowStart + ".." + windowEnd);
-        }
         return new JobTrigger.ExecutionWindowTrigger(windowStart, windowEnd);
     }
 }

@@ -55,9 +55,6 @@ public class SwipeSelector extends LinearLayout {
 
     /** Selects the item at index, shows it and calls the listener. */
     public void a(int index) {
-        if (index < 0 || index >= items.length) {
-            throw new IndexOutOfBoundsException("index " + index + ", items " + items.length);
-        }
         selectedIndex = index;
         showSelected();
         if (listener != null) {
