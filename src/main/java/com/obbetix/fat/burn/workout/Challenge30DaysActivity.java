@@ -269,11 +269,17 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 break;
 
             case R.id.btn_challenge_week3Day1:
-                intent = new Intent(getApplicationContext(), DayExerciseListActivity.class);
+                intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_15");
                 editor = prefs.edit();
-                editor.putInt("challenge_current_day", 15);
+                editor.putInt("day_30", 15);
                 editor.apply();
+                current = prefs.getInt("day_30", 0);
+                for(int i=0;i<=current;i++) {
+                    dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
+                    dayButtons.get(i).setEnabled(true);
+                }
+                Toast.makeText(getApplicationContext(),"Give Rest to your Body with Low Calorie Diet",Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btn_challenge_week3Day2:
@@ -309,11 +315,17 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 break;
 
             case R.id.btn_challenge_week3Day6:
-                intent = new Intent(getApplicationContext(), DayExerciseListActivity.class);
+                intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_20");
                 editor = prefs.edit();
-                editor.putInt("challenge_current_day", 20);
+                editor.putInt("day_30", 20);
                 editor.apply();
+                current = prefs.getInt("day_30", 0);
+                for(int i=0;i<=current;i++) {
+                    dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
+                    dayButtons.get(i).setEnabled(true);
+                }
+                Toast.makeText(getApplicationContext(),"Give Rest to your Body with Low Calorie Diet",Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btn_challenge_week3Day7:
@@ -349,11 +361,17 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 break;
 
             case R.id.btn_challenge_week4Day4:
-                intent = new Intent(getApplicationContext(), DayExerciseListActivity.class);
+                intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_25");
                 editor = prefs.edit();
-                editor.putInt("challenge_current_day", 25);
+                editor.putInt("day_30", 25);
                 editor.apply();
+                current = prefs.getInt("day_30", 0);
+                for(int i=0;i<=current;i++) {
+                    dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
+                    dayButtons.get(i).setEnabled(true);
+                }
+                Toast.makeText(getApplicationContext(),"Give Rest to your Body with Low Calorie Diet",Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btn_challenge_week4Day5:

@@ -110,10 +110,9 @@ public class ChallengeEndActivity extends AppCompatActivity {
             viewModel.deleteReminderItem(validHistory);
         } else {
             //Create a new exercise history record and store it in database
-            DailyStat currentDayStat = new DailyStat(newExerciseCount,
-                    newExerciseTime, System.currentTimeMillis());
-            // The new record starts from the totals kept in prefs plus this run, not from this run
-            // alone.
+            DailyStat currentDayStat = new DailyStat(ChallengeState.exerciseCount,
+                    ChallengeState.exerciseTime, System.currentTimeMillis());
+            // The new record starts from this run alone, not from the totals kept in prefs.
             viewModel.addReminderItem(currentDayStat);
         }
 

@@ -82,8 +82,9 @@ public class ChallengesActivity extends AppCompatActivity implements View.OnClic
                 startChallenge(21);
                 break;
             case R.id.challenge30days:
-                // Without the purchase flag, the click opens the purchase flow for this product id
-                // instead of the challenge.
+                // The purchase flag is read at each click; without it, the click opens the
+                // purchase flow for this product id instead of the challenge.
+                isThirtyDayPurchased = prefs.getBoolean("30_day_challenge_purchased", false);
                 if (isThirtyDayPurchased) {
                     startChallenge(30);
                 } else {
@@ -115,7 +116,6 @@ public class ChallengesActivity extends AppCompatActivity implements View.OnClic
         sevenDayCompleted = prefs.getBoolean("7_day_challenge_completed", false);
         twentyOneDayCompleted = prefs.getBoolean("21_day_challenge_completed", false);
         thirtyDayCompleted = prefs.getBoolean("30_day_challenge_completed", false);
-        // The purchase state is taken from prefs as read here in onCreate.
         isThirtyDayPurchased = prefs.getBoolean("30_day_challenge_purchased", false);
 
         if(!sevenDayCompleted) {

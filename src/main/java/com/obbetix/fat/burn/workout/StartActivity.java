@@ -46,8 +46,8 @@ public class StartActivity extends Activity {
         trainingButton.setOnClickListener(v -> startWithTransition(new Intent(getBaseContext(), ClassicExerciseActivity.class)));
 
         rateUsButton.setOnClickListener(v -> {
-            // The store id is the Java package of StartActivity.
-            String appPackageName = StartActivity.class.getPackage().getName();
+            // The store id is the app's own package name.
+            String appPackageName = getPackageName();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         });
 

@@ -64,7 +64,7 @@ public class ChallengeProgressTest {
         history.update(yesterday);
         prefs.edit().putInt("exercise_count", 10).putInt("exercise_time", 500).apply();
         runEnds(2, 60);
-        assertEquals("2/12/560", latest(history));
+        assertEquals("2/2/60", latest(history));
         assertEquals(5, history.getById(1).getCount());
     }
 

@@ -41,7 +41,7 @@ public class HomeMenuTest {
         home.findViewById(R.id.rateus).performClick();
         Intent rate = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals("market://details?id=com.obbetix.fat.burn.workout", rate.getDataString());
+        assertEquals("market://details?id=com.hourglass.figure.bodyworkout", rate.getDataString());
 
         home.findViewById(R.id.playmusicbtn).performClick();
         assertEquals(MediaStore.INTENT_ACTION_MEDIA_SEARCH, shadowOf(home).getNextStartedActivity().getAction());

@@ -71,10 +71,10 @@ public class PurchaseTest {
     @Test
     public void paidUnlockOpensThirtyDayChallenge() {
         BillingClient.markPaidForTest(UNLOCK);
-        open(ChallengesActivity.class).findViewById(R.id.challenge30days).performClick();
+        ChallengesActivity challenges = open(ChallengesActivity.class);
+        challenges.findViewById(R.id.challenge30days).performClick();
         assertTrue(prefs.getBoolean("30_day_challenge_purchased", false));
 
-        ChallengesActivity challenges = open(ChallengesActivity.class);
         challenges.findViewById(R.id.challenge30days).performClick();
         assertEquals(Challenge30DaysActivity.class.getName(), nextScreen(challenges));
     }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobTest {
@@ -44,6 +45,7 @@ public class ReminderJobTest {
         assertEquals(1, jobs.size());
         JobInfo job = jobs.get(0);
         assertTrue(job.isPeriodic());
+        assertEquals(TimeUnit.HOURS.toMillis(24), job.getIntervalMillis());
         assertTrue(job.isPersisted());
         assertEquals(ExerciseReminderService.class.getName(), job.getService().getClassName());
 

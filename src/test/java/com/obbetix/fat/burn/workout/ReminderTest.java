@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,22 +113,39 @@ public class ReminderTest {
     }
 
     @Test
-    public void bootSetsTheAlarmsOfStoredRemindersAgain() {
-        DialogFragment days = pickTime(21, 15);
-        setChecked(days, "Friday");
+    public void eachReminderKeepsItsAlarmAndBootSetsThemAgain() {
+        DialogFragment days = pickTime(7, 30);
+        setChecked(days, "Monday", "Wednesday");
         clickOk(days);
-        ScheduledAlarm before = shadowOf(alarmManager).getNextScheduledAlarm();
-        alarmManager.cancel(before.operation);
+        days = pickTime(21, 15);
+        setChecked(days, "Friday", "Sunday");
+        clickOk(days);
+        List<ScheduledAlarm> before = shadowOf(alarmManager).getScheduledAlarms();
+        assertEquals("[07:30 reminder 1, 21:15 reminder 2]", dailyAlarms(before));
+        for (ScheduledAlarm alarm : before) {
+            alarmManager.cancel(alarm.operation);
+        }
         assertNull(shadowOf(alarmManager).getNextScheduledAlarm());
 
         new AlarmBootReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
 
-        ScheduledAlarm after = shadowOf(alarmManager).getNextScheduledAlarm();
-        assertNotNull(after);
-        assertEquals(before.getTriggerAtMs() / 60000, after.getTriggerAtMs() / 60000);
-        assertEquals(AlarmManager.INTERVAL_DAY, after.getIntervalMs());
-        assertEquals(shadowOf(before.operation).getSavedIntent().getStringExtra("reminder_code"),
-                shadowOf(after.operation).getSavedIntent().getStringExtra("reminder_code"));
+        assertEquals("[07:30 reminder 1, 21:15 reminder 2]",
+                dailyAlarms(shadowOf(alarmManager).getScheduledAlarms()));
+    }
+
+    /** Each daily alarm as "HH:mm reminder <reminder_code>", sorted. */
+    private static String dailyAlarms(List<ScheduledAlarm> alarms) {
+        List<String> described = new ArrayList<>();
+        Calendar trigger = Calendar.getInstance();
+        for (ScheduledAlarm alarm : alarms) {
+            assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+            trigger.setTimeInMillis(alarm.getTriggerAtMs());
+            described.add(String.format("%02d:%02d reminder %s", trigger.get(Calendar.HOUR_OF_DAY),
+                    trigger.get(Calendar.MINUTE),
+                    shadowOf(alarm.operation).getSavedIntent().getStringExtra("reminder_code")));
+        }
+        Collections.sort(described);
+        return described.toString();
     }
 
     /** Taps +, sets the time in the picker, presses OK and returns the day selector. */

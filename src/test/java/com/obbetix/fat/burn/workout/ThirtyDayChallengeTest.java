@@ -52,13 +52,21 @@ public class ThirtyDayChallengeTest {
     }
 
     @Test
-    public void restDayUnlocksNextDayWithTip() {
-        prefs.edit().putInt("day_30", 4).apply();
+    public void restDaysUnlockNextDayWithTip() {
+        restDay(5, R.id.btn_challenge_week1Day5, R.id.btn_challenge_week1Day6);
+        restDay(15, R.id.btn_challenge_week3Day1, R.id.btn_challenge_week3Day2);
+        restDay(20, R.id.btn_challenge_week3Day6, R.id.btn_challenge_week3Day7);
+        restDay(25, R.id.btn_challenge_week4Day4, R.id.btn_challenge_week4Day5);
+    }
+
+    /** With progress up to the rest day, tapping it unlocks the next day and opens the home menu. */
+    private void restDay(int day, int restButton, int nextButton) {
+        prefs.edit().putInt("day_30", day - 1).apply();
         Challenge30DaysActivity screen = start();
-        View nextDay = screen.findViewById(R.id.btn_challenge_week1Day6);
+        View nextDay = screen.findViewById(nextButton);
         assertFalse(nextDay.isEnabled());
-        screen.findViewById(R.id.btn_challenge_week1Day5).performClick();
-        assertEquals(5, prefs.getInt("day_30", 0));
+        screen.findViewById(restButton).performClick();
+        assertEquals(day, prefs.getInt("day_30", 0));
         assertTrue(nextDay.isEnabled());
         assertOpened(screen, StartActivity.class);
         assertEquals(TenDayChallengeTest.REST_TIP, ShadowToast.getTextOfLatestToast());

@@ -136,7 +136,7 @@ public class AdsUtil {
                 adRequest = builder.build();
                 log("Requesting Non Personlized Rewarded Ads");
             }
-            RewardedAd.load(activity, appOpenAdUnitId, adRequest, new RewardedAdListener());
+            RewardedAd.load(activity, rewardedAdUnitId, adRequest, new RewardedAdListener());
         } catch (Exception e) {
             log("Unable to LoadRewardedVideo with Error:" + e.toString());
         }

@@ -37,9 +37,9 @@ public class AlarmScheduler {
         Intent receiverIntent = new Intent(context, AlarmReceiver.class);
         receiverIntent.putExtra("reminder_code", reminderCode);
 
-        // The fixed request code with FLAG_UPDATE_CURRENT means rescheduling replaces the earlier
-        // alarm and updates reminder_code, rather than adding a second alarm.
-        pendingIntent = PendingIntent.getBroadcast(context, ALARM_REQUEST_CODE, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // One request code per reminder, from its row id: each reminder keeps its own alarm, and
+        // rescheduling the same reminder replaces only its earlier alarm.
+        pendingIntent = PendingIntent.getBroadcast(context, ALARM_REQUEST_CODE + Integer.parseInt(reminderCode), receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // The repeat is inexact, so the system may shift delivery to batch it with other alarms.
         alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);

@@ -16,7 +16,8 @@ public class ReminderJobScheduler {
      */
     private static final int INTERVAL_SECONDS = (int) TimeUnit.HOURS.toSeconds(24);
     /**
-     * The execution window runs from 86,400 s to 172,800 s after scheduling.
+     * The execution window runs from 0 s to 86,400 s after scheduling, so the job recurs every 24
+     * hours.
      */
     private static final int FLEX_SECONDS = INTERVAL_SECONDS;
 
@@ -38,7 +39,7 @@ public class ReminderJobScheduler {
             .setTag("notification_reminder")
                     .a(2)
             .a(true)
-            .setTrigger(Trigger.executionWindow(INTERVAL_SECONDS, INTERVAL_SECONDS + FLEX_SECONDS))
+            .setTrigger(Trigger.executionWindow(INTERVAL_SECONDS - FLEX_SECONDS, INTERVAL_SECONDS))
             .b(true)
             .h();
     jobDispatcher.a(myJob);

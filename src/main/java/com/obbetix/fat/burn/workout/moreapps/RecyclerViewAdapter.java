@@ -69,7 +69,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         Object recyclerViewItem = mRecyclerViewItems.get(position);
-        if (recyclerViewItem instanceof NativeAdView) {
+        if (recyclerViewItem instanceof NativeAd) {
             return NATIVE_AD_VIEW_TYPE;
         }
         else if(recyclerViewItem instanceof NativeAdView)
