@@ -226,6 +226,10 @@ public class Challenge10DaysActivity extends androidx.appcompat.app.AppCompatAct
             case R.id.btn_removeAds_challenge:
                 billingViewModel.startPurchase(this, "com.hourglass.figure.bodyworkout.removeads");
                 return;
+
+            // The week 1 trophy and week 2 day 4 have no screen to open.
+            default:
+                return;
         }
 
         intent.putExtra("active_challenge", "active_challenge_21");

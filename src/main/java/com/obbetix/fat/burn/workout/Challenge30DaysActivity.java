@@ -173,8 +173,8 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 intent.putExtra("challenge_day","thirtyday_days_5");
                 editor = prefs.edit();
                 // "day_30" is a 0-based list index, not a day number. The value 5 points at index
-                // 5, week 1 day 6, the day after this one.
-                editor.putInt("day_30", 5);
+                // 5, week 1 day 6, the day after this one. Later progress is kept.
+                editor.putInt("day_30", Math.max(5, prefs.getInt("day_30", 0)));
                 editor.apply();
                 // apply() updates the in-memory preferences before returning, so this read already
                 // sees 5 even though the disk write happens later.
@@ -226,7 +226,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_5");
                 editor = prefs.edit();
-                editor.putInt("day_30", 10);
+                editor.putInt("day_30", Math.max(10, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
                 for(int i=0;i<=current;i++) {
@@ -272,7 +272,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_15");
                 editor = prefs.edit();
-                editor.putInt("day_30", 15);
+                editor.putInt("day_30", Math.max(15, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
                 for(int i=0;i<=current;i++) {
@@ -318,7 +318,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_20");
                 editor = prefs.edit();
-                editor.putInt("day_30", 20);
+                editor.putInt("day_30", Math.max(20, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
                 for(int i=0;i<=current;i++) {
@@ -364,7 +364,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 intent = new Intent(getApplicationContext(), StartActivity.class);
                 intent.putExtra("challenge_day","thirtyday_days_25");
                 editor = prefs.edit();
-                editor.putInt("day_30", 25);
+                editor.putInt("day_30", Math.max(25, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
                 for(int i=0;i<=current;i++) {

@@ -128,8 +128,8 @@ public class ChallengeEndActivity extends AppCompatActivity {
 
         // Progress advances by one only when the day just finished is beyond the stored progress,
         // so replaying an earlier day changes nothing. For example, day_7 2 with
-        // challenge_current_day 3 stores 3. The value written here never exceeds 6.
-        if(currentDay < 6 && challengeCurrentDay > currentDay) {
+        // challenge_current_day 3 stores 3. The highest value written here is 7.
+        if(currentDay < 7 && challengeCurrentDay > currentDay) {
             SharedPreferences.Editor sevenDayProgressEditor = prefs.edit();
             sevenDayProgressEditor.putInt("day_7", (currentDay + 1));
             sevenDayProgressEditor.apply();
@@ -166,9 +166,9 @@ public class ChallengeEndActivity extends AppCompatActivity {
                 thirtyDayProgressEditor.putBoolean("30_day_challenge_week1_completed",true);
             }
             thirtyDayProgressEditor.apply();
-        } else {
-            // Reached when progress is above 27 or the finished day does not exceed it. Both cases
-            // mark week 4 and the whole challenge completed.
+        } else if (currentDay > 27) {
+            // Reached once progress is above 27: week 4 and the whole challenge are marked
+            // completed. Replaying an earlier day marks nothing.
             SharedPreferences.Editor thirtyDayProgressEditor = prefs.edit();
             thirtyDayProgressEditor.putBoolean("30_day_challenge_week4_completed",true);
             thirtyDayProgressEditor.putBoolean("30_day_challenge_completed",true);

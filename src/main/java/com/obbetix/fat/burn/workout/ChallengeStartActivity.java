@@ -241,10 +241,12 @@ public class ChallengeStartActivity extends AppCompatActivity implements View.On
 
     //region Play sound from given resource id
     final void playSound(int id) {
-        // Only a playing clip is stopped. A new player replaces the field for every sound.
+        // Only a playing clip is stopped. A new player replaces the field for every sound, and
+        // the old one is released.
         if(mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(getApplicationContext(), id);
         mediaPlayer.start();
     }

@@ -69,7 +69,7 @@ public class DescriptionActivity extends AppCompatActivity {
                     // The inline style sets the text colour of the whole page. The MIME type
                     // declares UTF-8 so later days' characters such as "é" and curly quotes render
                     // correctly.
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -83,14 +83,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "\t<li> <h4>Dinner: </h4> Pork chop with cauliflower mash and red cabbage slaw" +
                                     "</ol>" +
                                     "   "
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 2:
                     dayImage.setImageResource(R.drawable.daytwo);
                     heading.setText("Menu Keto Day 2");
                     descHeading.setText("Day 2");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -102,14 +102,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Roast beef and sliced cheese roll-ups" +
                                     "<li><h4>Dinner:</h4> Meatballs on zucchini noodles, topped with cream sauce" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 3:
                     dayImage.setImageResource(R.drawable.daythree);
                     heading.setText("Menu Keto Day 3");
                     descHeading.setText("Day 3");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -122,14 +122,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Smoothie made with almond milk, greens, almond butter, and protein powder" +
                                     "<li><h4>Dinner:</h4> Roasted chicken with asparagus and sautéed mushrooms" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 4:
                     dayImage.setImageResource(R.drawable.dayfour);
                     heading.setText("Menu Keto Day 4");
                     descHeading.setText("Day 4");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -141,14 +141,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Sliced cheese and bell pepper slices" +
                                     "<li><h4>Dinner:</h4> Grilled shrimp topped with a lemon butter sauce with a side of asparagus" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 5:
                     dayImage.setImageResource(R.drawable.dayfive);
                     heading.setText("Menu Keto Day 5");
                     descHeading.setText("Day 5");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -160,14 +160,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Celery sticks dipped in almond butter" +
                                     "<li><h4>Dinner:</h4> Baked tofu with cauliflower rice, broccoli, and peppers, topped with a homemade peanut sauce" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 6:
                     dayImage.setImageResource(R.drawable.daysix);
                     heading.setText("Menu Keto Day 6");
                     descHeading.setText("Day 6");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -180,14 +180,14 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Meat-based bar (turkey or pork)" +
                                     "<li><h4>Dinner:</h4> Grilled beef kabobs with peppers and sautéed broccolini" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
                 case 7:
                     dayImage.setImageResource(R.drawable.dayseven);
                     heading.setText("Menu Keto Day 7");
                     descHeading.setText("Day 7");
                     descriptionView.setBackgroundColor(0x00000000);
-                    descriptionView.loadData("<style>" +
+                    descriptionView.loadDataWithBaseURL(null, "<style>" +
                                     "\thtml {" +
                                     "\t\tcolor: #5c5252;" +
                                     "\t}" +
@@ -200,7 +200,7 @@ public class DescriptionActivity extends AppCompatActivity {
                                     "<li><h4>Snack:</h4> Turkey jerky (look for no added sugars)" +
                                     "<li><h4>Dinner:</h4> Broiled trout with butter, sautéed bok choy" +
                                     "</ol>"
-                            , "text/html; charset=utf-8", "UTF-8");
+                            , "text/html; charset=utf-8", "UTF-8", null);
                     break;
             }
         }

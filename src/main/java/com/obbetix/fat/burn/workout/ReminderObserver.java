@@ -24,8 +24,8 @@ class ReminderObserver implements Observer<List<Reminder>> {
     @Override
     public void onChanged(List<Reminder> reminders) {
         Log.e("ReminderActivity", "RECEIVING LIVE DATA UPDATE FROM VIEW MODEL");
-        // An empty list is ignored, so the previous adapter and its rows stay on screen.
-        if (reminders.size() > 0) {
+        // An empty list also replaces the adapter, so a deleted last reminder leaves the screen.
+        if (reminders != null) {
             Log.d("REMINDER ACTIVITY", reminders.toString());
             activity.adapter = new ReminderAdapter(reminders, activity);
             activity.recyclerView.setAdapter(activity.adapter);

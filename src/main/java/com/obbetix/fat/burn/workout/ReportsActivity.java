@@ -50,6 +50,7 @@ public class ReportsActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     RecyclerView.LayoutManager layoutManager;
     ReportAdapter adapter = null;
+    Handler handler = new Handler();
 
 
     @Override
@@ -84,7 +85,7 @@ public class ReportsActivity extends AppCompatActivity {
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         loadStats();
         // ReportsRefreshRunnable runs once, 2000 ms after setup, on the main thread.
-        new Handler().postDelayed(new ReportsRefreshRunnable(this),2000);
+        handler.postDelayed(new ReportsRefreshRunnable(this),2000);
 
 
     }
@@ -116,6 +117,13 @@ public class ReportsActivity extends AppCompatActivity {
         this.minutesCountView.setText(Integer.toString(minutesCount));
     }
 
+
+    @Override
+    protected void onDestroy() {
+        // A screen left within the two seconds shows no ad.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public boolean onSupportNavigateUp() {

@@ -54,8 +54,8 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     // Day one also stores "main" as 2 and applies all three values in one edit.
                     // The other days apply "day_7" and "list" as separate edits.
                     SharedPreferences.Editor editor = preferences.edit();
-                    // "day_7" holds the last day opened, and onResume unlocks buttons up to it.
-                    editor.putInt("day_7",1);
+                    // "day_7" holds the furthest day opened, and onResume unlocks buttons up to it.
+                    editor.putInt("day_7",Math.max(1, preferences.getInt("day_7", 0)));
                     editor.putInt("main",2);
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -65,7 +65,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_two:
                     SharedPreferences.Editor editor2 = preferences.edit();
-                    editor2.putInt("day_7",2);
+                    editor2.putInt("day_7",Math.max(2, preferences.getInt("day_7", 0)));
                     editor2.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -73,7 +73,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_three:
                     SharedPreferences.Editor editor3 = preferences.edit();
-                    editor3.putInt("day_7",3);
+                    editor3.putInt("day_7",Math.max(3, preferences.getInt("day_7", 0)));
                     editor3.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -81,7 +81,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_four:
                     SharedPreferences.Editor editor4 = preferences.edit();
-                    editor4.putInt("day_7",4);
+                    editor4.putInt("day_7",Math.max(4, preferences.getInt("day_7", 0)));
                     editor4.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -89,7 +89,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_five:
                     SharedPreferences.Editor editor5 = preferences.edit();
-                    editor5.putInt("day_7",5);
+                    editor5.putInt("day_7",Math.max(5, preferences.getInt("day_7", 0)));
                     editor5.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -97,7 +97,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_six:
                     SharedPreferences.Editor editor6 = preferences.edit();
-                    editor6.putInt("day_7",6);
+                    editor6.putInt("day_7",Math.max(6, preferences.getInt("day_7", 0)));
                     editor6.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);
@@ -105,7 +105,7 @@ public class SevenDaysDietPlan extends AppCompatActivity implements View.OnClick
                     break;
                 case R.id.sevenDays_ImageView_seven:
                     SharedPreferences.Editor editor7 = preferences.edit();
-                    editor7.putInt("day_7",7);
+                    editor7.putInt("day_7",Math.max(7, preferences.getInt("day_7", 0)));
                     editor7.apply();
                     preferences = this.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
                     intent = new Intent(this, DescriptionActivity.class);

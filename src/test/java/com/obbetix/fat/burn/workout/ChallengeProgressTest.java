@@ -33,7 +33,7 @@ public class ChallengeProgressTest {
 
     @Test
     public void sevenAndTwentyOneDayProgressCapsAndIgnoresReplays() {
-        assertEquals(6, finish("7", 6, 7));
+        assertEquals(7, finish("7", 6, 7));
         assertEquals(3, finish("7", 3, 2));
         assertEquals(4, finish(null, 3, 4));
         assertEquals(21, finish("21", 21, 22));
@@ -47,6 +47,8 @@ public class ChallengeProgressTest {
         assertEquals("0100", takeWeeks());
         finish("30", 21, 22);
         assertEquals("0110", takeWeeks());
+        assertEquals(10, finish("30", 10, 3));
+        assertEquals("0000", takeWeeks());
         assertEquals(28, finish("30", 28, 29));
         assertTrue(prefs.getBoolean("30_day_challenge_completed", false));
         assertEquals("0001", takeWeeks());

@@ -39,16 +39,17 @@ public class KetoPlanTest {
     @Test
     public void planUnlocksSavedDaysAndADayShowsItsMenu() {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE)
-                .edit().putInt("day_7", 3).apply();
+                .edit().putInt("day_7", 5).apply();
         SevenDaysDietPlan plan = Robolectric.buildActivity(SevenDaysDietPlan.class).setup().get();
         for (int i = 0; i < 7; i++) {
-            assertEquals(i <= 3, plan.dayButtons.get(i).isEnabled());
+            assertEquals(i <= 5, plan.dayButtons.get(i).isEnabled());
         }
 
         plan.findViewById(R.id.sevenDays_ImageView_three).performClick();
+        assertEquals(5, plan.preferences.getInt("day_7", 0));
         Intent day = assertOpened(plan, DescriptionActivity.class);
         DescriptionActivity menu = Robolectric.buildActivity(DescriptionActivity.class, day).setup().get();
         assertEquals("Menu Keto Day 3", ((TextView) menu.findViewById(R.id.heading)).getText().toString());
-        assertTrue(shadowOf(menu.descriptionView).getLastLoadData().data.contains("Sashimi"));
+        assertTrue(shadowOf(menu.descriptionView).getLastLoadDataWithBaseURL().data.contains("Sashimi"));
     }
 }

@@ -10,10 +10,13 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.hourglass.figure.bodyworkout.R;
 
@@ -28,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +92,32 @@ public class MoreAppsTest {
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals("https://play.google.com/store/apps/details?id=" + LINKS[i], store.getDataString());
         }
+    }
+
+    @Test
+    public void anAdWithoutIconIsShownInAnAdRow() {
+        TestState.clearFirestore();
+        MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.items.add(new NativeAd() {
+            public String a() { return null; }
+            public String b() { return "Body"; }
+            public String c() { return "Install"; }
+            public String d() { return "Headline"; }
+            public Image e() { return null; }
+            public String h() { return null; }
+            public Double i() { return null; }
+            public String j() { return null; }
+            public List<Image> getImages() { return Collections.emptyList(); }
+            public MediaContent getMediaContent() { return null; }
+        });
+        activity.adapter.notifyDataSetChanged();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        View row = list.getChildAt(0);
+        assertEquals("Headline", ((TextView) row.findViewById(R.id.appinstall_headline)).getText().toString());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.appinstall_app_icon).getVisibility());
     }
 }

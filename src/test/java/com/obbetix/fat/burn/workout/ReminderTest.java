@@ -92,6 +92,10 @@ public class ReminderTest {
         assertEquals("07:30 AM", text(row, R.id.textView_row_reminder_time));
         assertEquals("Monday, Wednesday", text(row, R.id.textView_row_reminder_days));
 
+        AppDatabase.getInstance(context).reminderDao().delete(stored);
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+
         new AlarmReceiver().onReceive(context, fired);
         List<Notification> posted = shadowOf((NotificationManager)
                 context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();

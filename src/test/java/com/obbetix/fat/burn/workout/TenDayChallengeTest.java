@@ -91,6 +91,9 @@ public class TenDayChallengeTest {
         assertTrue(screen.findViewById(R.id.btn_challenge_week1Day7).isEnabled());
         assertOpened(screen, StartActivity.class);
         assertEquals(REST_TIP, ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.btn_challenge_week1Complete).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     static Intent assertOpened(Activity from, Class<? extends Activity> screen) {

@@ -220,7 +220,7 @@ public class WorkoutCatalog {
         String[] equipmentArray = {"Glutes Bridge", "Single Leg Bridge", "Squats","Lunges"};
         String[] descriptions = {
                 gluteBridgeDescription,
-                placeholderText,
+                gluteBridgeDescription,
                 squatDescription,
                 lungeDescription
         };
@@ -315,7 +315,7 @@ public class WorkoutCatalog {
         String[] bpmArray = {"30","30","30","30"};
         int[] imageid = {R.drawable.hour_glass_squats, R.drawable.hour_glass_sidekickseachleg, R.drawable.hour_glass_lunges,R.drawable.hour_glass_glutebridges};
         String[] caloriesArray = {"x10","x10","x10","x10"};
-        String[] videolink = { "https://www.youtube.com/watch?v=pSHjTRCQxIw\t","https://www.youtube.com/watch?v=9FGilxCbdz8",
+        String[] videolink = { "https://www.youtube.com/watch?v=pSHjTRCQxIw","https://www.youtube.com/watch?v=9FGilxCbdz8",
                 "https://www.youtube.com/watch?v=NXr4Fw8q60o", "https://www.youtube.com/watch?v=hyv14e2QDq0"};
         String[] durationArray = {"30","30","30","30"};
 
@@ -351,7 +351,7 @@ public class WorkoutCatalog {
         String[] bpmArray = {"30","30","30","30"};
         int[] imageid = {R.drawable.hour_glass_squats, R.drawable.hour_glass_sidekickseachleg, R.drawable.hour_glass_lunges,R.drawable.hour_glass_glutebridges};
         String[] caloriesArray = {"x10","x10","x10","x10"};
-        String[] videolink = { "https://www.youtube.com/watch?v=pSHjTRCQxIw\t","https://www.youtube.com/watch?v=9FGilxCbdz8",
+        String[] videolink = { "https://www.youtube.com/watch?v=pSHjTRCQxIw","https://www.youtube.com/watch?v=9FGilxCbdz8",
                 "https://www.youtube.com/watch?v=NXr4Fw8q60o", "https://www.youtube.com/watch?v=hyv14e2QDq0"};
         String[] durationArray = {"30","30","30","30"};
 

@@ -29,8 +29,8 @@ import java.util.List;
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * The list is stored by reference, not copied. Every entry that is not a NativeAdView is
-     * treated as a menu item and cast to MyApp when bound.
+     * The list is stored by reference, not copied. Every entry that is not a NativeAd or a
+     * NativeAdView is treated as a menu item and cast to MyApp when bound.
      */
     private final List<Object> mRecyclerViewItems;
     private final Context mContext;
@@ -167,7 +167,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void populateAppInstallAdView(NativeAd nativeAd, NativeAdView adView) {
         ImageView imageView = (ImageView) adView.getIconView();
-        imageView.setImageDrawable(nativeAd.e().a());
+        // Without an icon the icon view becomes INVISIBLE, as on the content ad.
+        if (nativeAd.e() == null) {
+            imageView.setVisibility(View.INVISIBLE);
+        } else {
+            imageView.setImageDrawable(nativeAd.e().a());
+        }
 
         TextView headlineView = (TextView) adView.getHeadlineView();
         headlineView.setText(nativeAd.d());
