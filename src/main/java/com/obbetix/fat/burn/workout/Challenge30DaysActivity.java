@@ -177,11 +177,11 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 editor.putInt("day_30", Math.max(5, prefs.getInt("day_30", 0)));
                 editor.apply();
                 // apply() updates the in-memory preferences before returning, so this read already
-                // sees 5 even though the disk write happens later.
+                // sees the value just written even though the disk write happens later.
                 int current = prefs.getInt("day_30", 0);
                 // The bound is inclusive: with current 5, indices 0 to 5 are unlocked, which is
-                // six buttons. The stored value must stay within 0 to 27, or get() throws.
-                for(int i=0;i<=current;i++) {
+                // six buttons. From 27 on (the last day done), all 28 are.
+                for(int i=0;i<=current && i<dayButtons.size();i++) {
                     dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
                     dayButtons.get(i).setEnabled(true);
                 }
@@ -229,7 +229,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 editor.putInt("day_30", Math.max(10, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
-                for(int i=0;i<=current;i++) {
+                for(int i=0;i<=current && i<dayButtons.size();i++) {
                     dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
                     dayButtons.get(i).setEnabled(true);
                 }
@@ -275,7 +275,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 editor.putInt("day_30", Math.max(15, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
-                for(int i=0;i<=current;i++) {
+                for(int i=0;i<=current && i<dayButtons.size();i++) {
                     dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
                     dayButtons.get(i).setEnabled(true);
                 }
@@ -321,7 +321,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 editor.putInt("day_30", Math.max(20, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
-                for(int i=0;i<=current;i++) {
+                for(int i=0;i<=current && i<dayButtons.size();i++) {
                     dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
                     dayButtons.get(i).setEnabled(true);
                 }
@@ -367,7 +367,7 @@ public class Challenge30DaysActivity extends AppCompatActivity implements View.O
                 editor.putInt("day_30", Math.max(25, prefs.getInt("day_30", 0)));
                 editor.apply();
                 current = prefs.getInt("day_30", 0);
-                for(int i=0;i<=current;i++) {
+                for(int i=0;i<=current && i<dayButtons.size();i++) {
                     dayButtons.get(i).setBackground(getResources().getDrawable(R.drawable.button_blue));
                     dayButtons.get(i).setEnabled(true);
                 }

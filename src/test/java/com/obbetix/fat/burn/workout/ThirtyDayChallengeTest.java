@@ -58,12 +58,12 @@ public class ThirtyDayChallengeTest {
         restDay(20, R.id.btn_challenge_week3Day6, R.id.btn_challenge_week3Day7);
         restDay(25, R.id.btn_challenge_week4Day4, R.id.btn_challenge_week4Day5);
 
-        prefs.edit().putInt("day_30", 12).apply();
+        prefs.edit().putInt("day_30", 28).apply();  // a finished challenge keeps its progress
         Challenge30DaysActivity screen = start();
         screen.findViewById(R.id.btn_challenge_week1Day5).performClick();
         screen.findViewById(R.id.btn_challenge_week2Day3).performClick();
-        assertEquals(12, prefs.getInt("day_30", 0));
-        assertTrue(screen.findViewById(R.id.btn_challenge_week2Day6).isEnabled());
+        assertEquals(28, prefs.getInt("day_30", 0));
+        assertTrue(screen.findViewById(R.id.btn_challenge_week4Day7).isEnabled());
     }
 
     /** With progress up to the rest day, tapping it unlocks the next day and opens the home menu. */
