@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Stand-in for Firebase Storage's FirebaseStorage (not served by the registry): the bucket is a local
  * folder, taken from the system property firebase.storage.dir (default: java.io.tmpdir +
- * "/storage-bucket"), read on every use. Shrunk names: e() is getInstance(), g() is getReference().
+ * "/storage-bucket"), read on every use.
  */
 public class FirebaseStorage {
 
@@ -14,12 +14,12 @@ public class FirebaseStorage {
 
     private static final FirebaseStorage INSTANCE = new FirebaseStorage();
 
-    public static FirebaseStorage e() {
+    public static FirebaseStorage getInstance() {
         return INSTANCE;
     }
 
     /** The root reference of the bucket. */
-    public StorageReference g() {
+    public StorageReference getReference() {
         return new StorageReference("");
     }
 

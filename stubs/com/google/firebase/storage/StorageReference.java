@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Stand-in for Firebase Storage's StorageReference (not served by the registry): a '/'-separated path
- * in the local bucket folder (see FirebaseStorage). Shrunk name: a(child) is child(child).
+ * in the local bucket folder (see FirebaseStorage).
  */
 public class StorageReference {
 
@@ -15,7 +15,7 @@ public class StorageReference {
     }
 
     /** The reference to child below this one; leading and trailing slashes of child are dropped. */
-    public StorageReference a(String child) {
+    public StorageReference child(String child) {
         String trimmed = child.replaceAll("^/+|/+$", "");
         return new StorageReference(path.isEmpty() ? trimmed : path + "/" + trimmed);
     }
@@ -27,7 +27,7 @@ public class StorageReference {
 
     /** The local file this reference names. */
     public File getFile() {
-        return new File(FirebaseStorage.e().getBucketFolder(), path);
+        return new File(FirebaseStorage.getInstance().getBucketFolder(), path);
     }
 
     @Override

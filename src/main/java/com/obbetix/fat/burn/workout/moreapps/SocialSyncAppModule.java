@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.module.AppGlideModule;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
 import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
@@ -17,6 +18,6 @@ public class SocialSyncAppModule extends AppGlideModule {
     // Lets Glide load images directly from Firebase Storage references.
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.append(StorageReference.class, InputStream.class, new c.a.a.a.a.a_2.a_3());
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }

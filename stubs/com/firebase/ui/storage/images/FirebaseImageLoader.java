@@ -1,4 +1,4 @@
-package c.a.a.a.a;
+package com.firebase.ui.storage.images;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -15,18 +15,18 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Stand-in for Firebase UI Storage's Glide loader (FirebaseImageLoader, not served by the registry)
- * under its shrunk name a_2: loads a StorageReference as a stream from its local file (see
- * StorageReference.getFile()). Its factory is the nested a_3, which SocialSyncAppModule registers.
+ * Stand-in for FirebaseUI Storage's Glide loader (its POM imports a Firebase BOM that the registry
+ * does not serve): loads a StorageReference as a stream from its local file (see
+ * StorageReference.getFile()). SocialSyncAppModule registers its Factory.
  */
-public class a_2 implements ModelLoader<StorageReference, InputStream> {
+public class FirebaseImageLoader implements ModelLoader<StorageReference, InputStream> {
 
     /** Factory that Glide's registry calls to make the loader. */
-    public static class a_3 implements ModelLoaderFactory<StorageReference, InputStream> {
+    public static class Factory implements ModelLoaderFactory<StorageReference, InputStream> {
 
         @Override
         public ModelLoader<StorageReference, InputStream> build(MultiModelLoaderFactory factory) {
-            return new a_2();
+            return new FirebaseImageLoader();
         }
 
         @Override
