@@ -10,14 +10,14 @@ import java.util.UUID;
 
 /**
  * Stand-in for Cloud Firestore's CollectionReference (not served by the registry): the documents of
- * one in-memory collection, in insertion order. Shrunk name: a() is get().
+ * one in-memory collection, in insertion order.
  */
 public class CollectionReference {
 
     private final List<QueryDocumentSnapshot> documents = new ArrayList<>();
 
     CollectionReference() {
-        // Made only by FirebaseFirestore.a(path).
+        // Made only by FirebaseFirestore.collection(path).
         super();
     }
 
@@ -29,7 +29,7 @@ public class CollectionReference {
     }
 
     /** A task already completed with a snapshot of the documents stored so far. */
-    public synchronized Task<QuerySnapshot> a() {
+    public synchronized Task<QuerySnapshot> get() {
         return Tasks.forResult(new QuerySnapshot(new ArrayList<>(documents)));
     }
 }

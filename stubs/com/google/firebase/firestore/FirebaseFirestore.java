@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Cloud Firestore's FirebaseFirestore (not served by the registry): a process-wide
- * in-memory document store. Shrunk name: a(path) is collection(path).
+ * in-memory document store.
  */
 public class FirebaseFirestore {
 
@@ -18,7 +18,7 @@ public class FirebaseFirestore {
     }
 
     /** The collection at path, created empty on first use. */
-    public synchronized CollectionReference a(String path) {
+    public synchronized CollectionReference collection(String path) {
         CollectionReference collection = collections.get(path);
         if (collection == null) {
             collection = new CollectionReference();

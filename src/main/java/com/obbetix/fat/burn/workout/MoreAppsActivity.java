@@ -44,7 +44,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         MoreAppsActivity.totalItems=0;
         items.clear();
         nativeAds.clear();
-        db.a("MoreAppsContent").a().addOnCompleteListener(new MoreAppsQueryListener(this));
+        db.collection("MoreAppsContent").get().addOnCompleteListener(new MoreAppsQueryListener(this));
     }
 
 

@@ -54,7 +54,7 @@ public class MoreAppsTest {
             Map<String, Object> app = new HashMap<>();
             app.put("link", link);
             app.put("viewType", 0);
-            FirebaseFirestore.getInstance().a("MoreAppsContent").add(app);
+            FirebaseFirestore.getInstance().collection("MoreAppsContent").add(app);
             Bitmap image = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             image.eraseColor(Color.RED);
             try (FileOutputStream out = new FileOutputStream(new File(folder, link + ".png"))) {
