@@ -1,6 +1,5 @@
 /*
- * Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher (not served by the registry), with
- * the shrunk names the app calls: a() = newJobBuilder(), a(Job) = schedule(Job).
+ * Stand-in for Firebase JobDispatcher's FirebaseJobDispatcher (not served by the registry).
  */
 package com.firebase.jobdispatcher;
 
@@ -20,14 +19,14 @@ public final class FirebaseJobDispatcher {
     /**
      * A new, empty job builder.
      */
-    public Job.Builder a() {
+    public Job.Builder newJobBuilder() {
         return new Job.Builder();
     }
 
     /**
      * Schedules the job; returns SCHEDULE_RESULT_SUCCESS or SCHEDULE_RESULT_UNKNOWN_ERROR.
      */
-    public int a(Job job) {
+    public int schedule(Job job) {
         return driver.schedule(job);
     }
 }

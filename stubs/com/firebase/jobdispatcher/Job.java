@@ -1,12 +1,10 @@
 /*
- * Stand-in for Firebase JobDispatcher's Job (not served by the registry), with the shrunk builder
- * names the app calls: a(int) = setLifetime, a(boolean) = setRecurring,
- * b(boolean) = setReplaceCurrent, h() = build.
+ * Stand-in for Firebase JobDispatcher's Job (not served by the registry).
  */
 package com.firebase.jobdispatcher;
 
 /**
- * An immutable job description. Build one with FirebaseJobDispatcher.a().
+ * An immutable job description. Build one with FirebaseJobDispatcher.newJobBuilder().
  */
 public final class Job {
     private final Class<? extends JobService> service;
@@ -80,7 +78,7 @@ public final class Job {
         /**
          * Sets the lifetime: Lifetime.UNTIL_NEXT_BOOT or Lifetime.FOREVER.
          */
-        public Builder a(int lifetime) {
+        public Builder setLifetime(int lifetime) {
             this.lifetime = lifetime;
             return this;
         }
@@ -88,7 +86,7 @@ public final class Job {
         /**
          * Sets whether the job repeats.
          */
-        public Builder a(boolean recurring) {
+        public Builder setRecurring(boolean recurring) {
             this.recurring = recurring;
             return this;
         }
@@ -101,7 +99,7 @@ public final class Job {
         /**
          * Sets whether this job replaces a pending one with the same tag.
          */
-        public Builder b(boolean replaceCurrent) {
+        public Builder setReplaceCurrent(boolean replaceCurrent) {
             this.replaceCurrent = replaceCurrent;
             return this;
         }
@@ -109,7 +107,7 @@ public final class Job {
         /**
          * Builds the job.
          */
-        public Job h() {
+        public Job build() {
             return new Job(this);
         }
     }

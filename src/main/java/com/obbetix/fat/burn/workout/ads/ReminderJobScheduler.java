@@ -5,6 +5,7 @@ import android.content.Context;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.Lifetime;
 import com.firebase.jobdispatcher.Trigger;
 import com.obbetix.fat.burn.workout.services.ExerciseReminderService;
 
@@ -34,15 +35,15 @@ public class ReminderJobScheduler {
     if (scheduled) return;
     GooglePlayDriver driver = new GooglePlayDriver(context);
     FirebaseJobDispatcher jobDispatcher = new FirebaseJobDispatcher(driver);
-            Job myJob = jobDispatcher.a()
+            Job myJob = jobDispatcher.newJobBuilder()
             .setService(ExerciseReminderService.class)
             .setTag("notification_reminder")
-                    .a(2)
-            .a(true)
+                    .setLifetime(Lifetime.FOREVER)
+            .setRecurring(true)
             .setTrigger(Trigger.executionWindow(INTERVAL_SECONDS - FLEX_SECONDS, INTERVAL_SECONDS))
-            .b(true)
-            .h();
-    jobDispatcher.a(myJob);
+            .setReplaceCurrent(true)
+            .build();
+    jobDispatcher.schedule(myJob);
     scheduled = true;
 }
 
