@@ -1,6 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' AdListener (not served by the registry), with the shrunk event
- * names the app overrides: d() ad closed, j() ad loaded, k() ad opened.
+ * Stand-in for Google Mobile Ads' AdListener (not served by the registry).
  */
 package com.google.android.gms.ads;
 
@@ -14,27 +13,27 @@ public abstract class AdListener {
     private static final String TAG = "MobileAdsStandIn";
 
     public void onAdFailedToLoad(LoadAdError error) {
-        Log.d(TAG, "onAdFailedToLoad: " + error.c());
+        Log.d(TAG, "onAdFailedToLoad: " + error.getMessage());
     }
 
     /**
      * The ad was closed.
      */
-    public void d() {
+    public void onAdClosed() {
         Log.d(TAG, "ad closed");
     }
 
     /**
      * An ad was loaded.
      */
-    public void j() {
+    public void onAdLoaded() {
         Log.d(TAG, "ad loaded");
     }
 
     /**
      * The ad was opened.
      */
-    public void k() {
+    public void onAdOpened() {
         Log.d(TAG, "ad opened");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' AdSize (not served by the registry): only the banner size the
- * app uses, under its shrunk name.
+ * app uses.
  */
 package com.google.android.gms.ads;
 
@@ -11,7 +11,7 @@ public final class AdSize {
     /**
      * The standard 320x50 banner.
      */
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;

@@ -45,7 +45,7 @@ public class AdView extends FrameLayout {
     /**
      * Destroys the banner: it drops its listener, so it reports no further events.
      */
-    public void a() {
+    public void destroy() {
         adListener = null;
         Log.d("MobileAdsStandIn", "AdView destroyed: " + adUnitId);
     }

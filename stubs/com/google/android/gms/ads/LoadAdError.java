@@ -1,6 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' LoadAdError (not served by the registry); c() is the shrunk
- * name of getMessage().
+ * Stand-in for Google Mobile Ads' LoadAdError (not served by the registry).
  */
 package com.google.android.gms.ads;
 
@@ -29,7 +28,7 @@ public final class LoadAdError {
     /**
      * The error message.
      */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 

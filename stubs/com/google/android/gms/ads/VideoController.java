@@ -1,6 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' VideoController (not served by the registry), with the shrunk
- * names the app uses: a() = hasVideoContent(), VideoLifecycleCallbacks.a() = onVideoEnd().
+ * Stand-in for Google Mobile Ads' VideoController (not served by the registry).
  */
 package com.google.android.gms.ads;
 
@@ -15,7 +14,7 @@ public class VideoController {
     /**
      * Whether the ad has video content: never, in the stand-in.
      */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -30,7 +29,7 @@ public class VideoController {
         /**
          * Video playback has ended. The default only logs.
          */
-        public void a() {
+        public void onVideoEnd() {
             Log.d("MobileAdsStandIn", "video ended");
         }
     }

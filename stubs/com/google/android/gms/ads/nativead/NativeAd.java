@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' NativeAd (not served by the registry), with the shrunk asset
- * getters the app calls. The stand-in never creates one.
+ * Stand-in for Google Mobile Ads' NativeAd (not served by the registry), with the asset getters
+ * the app calls. The stand-in never creates one.
  */
 package com.google.android.gms.ads.nativead;
 
@@ -16,52 +16,38 @@ import java.util.List;
 public abstract class NativeAd {
 
     /** Advertiser name. */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
     /** Body text. */
-    public abstract String b();
+    public abstract String getBody();
 
     /** Call-to-action text. */
-    public abstract String c();
+    public abstract String getCallToAction();
 
     /** Headline. */
-    public abstract String d();
+    public abstract String getHeadline();
 
     /** App icon or logo. */
-    public abstract Image e();
+    public abstract Image getIcon();
 
     /** Price. */
-    public abstract String h();
+    public abstract String getPrice();
 
     /** Star rating, 0 to 5. */
-    public abstract Double i();
+    public abstract Double getStarRating();
 
     /** Store name. */
-    public abstract String j();
+    public abstract String getStore();
 
     public abstract List<Image> getImages();
 
     public abstract MediaContent getMediaContent();
 
     /**
-     * Shrunk name of {@link #getImages()}; the app calls both.
-     */
-    public List<Image> f() {
-        return getImages();
-    }
-
-    /**
      * One image asset.
      */
     public abstract static class Image {
         public abstract Drawable getDrawable();
-
-        /**
-         * Shrunk name of {@link #getDrawable()}; the app calls both.
-         */
-        public Drawable a() {
-            return getDrawable();
-        }
     }
 
     /**

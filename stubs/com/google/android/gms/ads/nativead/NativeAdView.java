@@ -38,7 +38,7 @@ public class NativeAdView extends FrameLayout {
      * Binds the ad to this view. The stand-in counts no impressions or clicks, so it only logs.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        Log.d("MobileAdsStandIn", "NativeAdView bound to ad: " + nativeAd.d());
+        Log.d("MobileAdsStandIn", "NativeAdView bound to ad: " + nativeAd.getHeadline());
     }
 
     public MediaView getMediaView() {

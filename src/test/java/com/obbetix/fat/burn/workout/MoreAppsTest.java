@@ -100,14 +100,14 @@ public class MoreAppsTest {
         MoreAppsActivity activity = Robolectric.buildActivity(MoreAppsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.items.add(new NativeAd() {
-            public String a() { return null; }
-            public String b() { return "Body"; }
-            public String c() { return "Install"; }
-            public String d() { return "Headline"; }
-            public Image e() { return null; }
-            public String h() { return null; }
-            public Double i() { return null; }
-            public String j() { return null; }
+            public String getAdvertiser() { return null; }
+            public String getBody() { return "Body"; }
+            public String getCallToAction() { return "Install"; }
+            public String getHeadline() { return "Headline"; }
+            public Image getIcon() { return null; }
+            public String getPrice() { return null; }
+            public Double getStarRating() { return null; }
+            public String getStore() { return null; }
             public List<Image> getImages() { return Collections.emptyList(); }
             public MediaContent getMediaContent() { return null; }
         });

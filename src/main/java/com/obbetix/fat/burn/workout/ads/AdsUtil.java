@@ -228,7 +228,7 @@ public class AdsUtil {
             MediaView  mediaView = adView.findViewById(R.id.ad_media);
             ImageView mainImageView = adView.findViewById(R.id.ad_image);
             // Show the media view when the ad has video content, otherwise its first image.
-            if (vc.a()) {
+            if (vc.hasVideoContent()) {
                 adView.setMediaView(mediaView);
             } else {
                 adView.setImageView(mainImageView);
@@ -244,9 +244,9 @@ public class AdsUtil {
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
             // Assign native ad object to the native view.
             adView.setNativeAd(nativeAd);
@@ -284,10 +284,10 @@ public class AdsUtil {
             adView.setBodyView(adView.findViewById(R.id.small_ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.small_ad_call_to_action));
 
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             adView.setNativeAd(nativeAd);
         } catch (Exception e) {
             log("Unable to showSmallNative with Error:" + e.toString());
@@ -354,12 +354,12 @@ public class AdsUtil {
             if (areAdsRemoved())
                 return;
 
-            // Only the newest AdView is kept in bannerAdView. a() is called on the view it
-            // replaces.
+            // Only the newest AdView is kept in bannerAdView. destroy() is called on the view
+            // it replaces.
             if (bannerAdView != null)
-                bannerAdView.a();
+                bannerAdView.destroy();
             bannerAdView = new AdView(activity);
-            bannerAdView.setAdSize(AdSize.a);
+            bannerAdView.setAdSize(AdSize.BANNER);
             bannerAdView.setAdUnitId(bannerAdUnitId);
             // The view is added to the container before the request, so it is already in the
             // layout while loading.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached to the banner view in loadBannerAd. Of its overrides, only j() does anything, and it
+ * Attached to the banner view in loadBannerAd. Of its overrides, only onAdLoaded() does anything, and it
  * only logs.
  */
 class BannerAdListener extends AdListener {
@@ -16,17 +16,17 @@ class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void j() {
+    public void onAdLoaded() {
         AdsUtil.logMessage("Banner Ad Loaded, Adding to Layout");
     }
 
     @Override
-    public void k() {
+    public void onAdOpened() {
 
     }
 

@@ -19,7 +19,7 @@ class PersonalizedInterstitialListener extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-        Log.i(AdsUtil.TAG, loadAdError.c());
+        Log.i(AdsUtil.TAG, loadAdError.getMessage());
         // Cleared on failure, so showInterstitial starts a new load instead of showing the
         // previous ad.
         AdsUtil.interstitialAd = null;

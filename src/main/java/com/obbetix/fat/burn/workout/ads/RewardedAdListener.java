@@ -13,7 +13,7 @@ class RewardedAdListener extends RewardedAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
 
-        Log.d(AdsUtil.TAG, adError.c());
+        Log.d(AdsUtil.TAG, adError.getMessage());
         AdsUtil.rewardedAd=null;
 
 

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
  */
 class VideoEndCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
         AdsUtil.logMessage("Video status: Video playback has ended.");
-        super.a();
+        super.onVideoEnd();
     }
 }

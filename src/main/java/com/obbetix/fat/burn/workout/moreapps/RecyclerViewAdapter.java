@@ -168,42 +168,42 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void populateAppInstallAdView(NativeAd nativeAd, NativeAdView adView) {
         ImageView imageView = (ImageView) adView.getIconView();
         // Without an icon the icon view becomes INVISIBLE, as on the content ad.
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             imageView.setVisibility(View.INVISIBLE);
         } else {
-            imageView.setImageDrawable(nativeAd.e().a());
+            imageView.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
 
         TextView headlineView = (TextView) adView.getHeadlineView();
-        headlineView.setText(nativeAd.d());
+        headlineView.setText(nativeAd.getHeadline());
 
         TextView bodyTextView = (TextView) adView.getBodyView();
-        bodyTextView.setText(nativeAd.b());
+        bodyTextView.setText(nativeAd.getBody());
 
         Button callToActionBtn = (Button) adView.getCallToActionView();
-        callToActionBtn.setText(nativeAd.c());
+        callToActionBtn.setText(nativeAd.getCallToAction());
 
         // Optional views are hidden with INVISIBLE when their value is null. INVISIBLE keeps the
         // space, so the ad layout does not shift.
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -220,30 +220,30 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void populateContentAdView(NativeAd nativeAd, NativeAdView adView) {
         TextView headlineView = (TextView) adView.getHeadlineView();
-        headlineView.setText(nativeAd.d());
+        headlineView.setText(nativeAd.getHeadline());
 
         TextView bodyTextView = (TextView) adView.getBodyView();
-        bodyTextView.setText(nativeAd.b());
+        bodyTextView.setText(nativeAd.getBody());
 
         TextView callToActionView = (TextView) adView.getCallToActionView();
-        callToActionView.setText(nativeAd.c());
+        callToActionView.setText(nativeAd.getCallToAction());
 
         TextView advertiserView = (TextView) adView.getAdvertiserView();
-        advertiserView.setText(nativeAd.a());
+        advertiserView.setText(nativeAd.getAdvertiser());
 
-        List<NativeAd.Image> images = nativeAd.f();
+        List<NativeAd.Image> images = nativeAd.getImages();
 
         // Only the first image is used. An empty list leaves the image view unchanged.
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAd.Image logoImage = nativeAd.e();
+        NativeAd.Image logoImage = nativeAd.getIcon();
         // Without a logo the icon view becomes INVISIBLE and keeps its space.
         if (logoImage == null) {
             adView.getIconView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(logoImage.a());
+            ((ImageView) adView.getIconView()).setImageDrawable(logoImage.getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
