@@ -7,7 +7,6 @@ import android.text.format.DateFormat;
 import android.widget.TimePicker;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,8 +14,8 @@ import java.util.Date;
 /**
  * Stand-in for kunzisoft's SwitchDateTimeDialogFragment (not served by the registry), time-of-day
  * only: an AlertDialog around an android.widget.TimePicker whose buttons hand today's date at the
- * picked hour and minute to the {@link OnButtonClickListener}. Shrunk names: a(...) creates, sets the
- * listener or shows; Ia() opens it on the time picker, which this stand-in requires.
+ * picked hour and minute to the {@link OnButtonClickListener}. startAtTimeView() opens it on the time
+ * picker, which this stand-in requires.
  */
 public class SwitchDateTimeDialogFragment extends DialogFragment {
 
@@ -36,7 +35,7 @@ public class SwitchDateTimeDialogFragment extends DialogFragment {
     private TimePicker timePicker;
 
     /** Creates the dialog with its title and button texts. */
-    public static SwitchDateTimeDialogFragment a(String title, String positiveText, String negativeText) {
+    public static SwitchDateTimeDialogFragment newInstance(String title, String positiveText, String negativeText) {
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, title);
         args.putString(KEY_POSITIVE, positiveText);
@@ -47,20 +46,15 @@ public class SwitchDateTimeDialogFragment extends DialogFragment {
     }
 
     /** Makes the dialog open on the time picker (kept in the arguments). */
-    public void Ia() {
+    public void startAtTimeView() {
         if (getArguments() == null) {
             setArguments(new Bundle());
         }
         getArguments().putBoolean(KEY_TIME_FIRST, true);
     }
 
-    public void a(OnButtonClickListener listener) {
+    public void setOnButtonClickListener(OnButtonClickListener listener) {
         this.listener = listener;
-    }
-
-    /** Shows the dialog under tag. */
-    public void a(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     /** The picker on show, or null before the dialog is created. */
@@ -72,7 +66,7 @@ public class SwitchDateTimeDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments() == null ? new Bundle() : getArguments();
         if (!args.getBoolean(KEY_TIME_FIRST)) {
-            throw new IllegalStateException("This stand-in only picks a time of day; call Ia() before showing it");
+            throw new IllegalStateException("This stand-in only picks a time of day; call startAtTimeView() before showing it");
         }
         timePicker = new TimePicker(requireContext());
         timePicker.setIs24HourView(DateFormat.is24HourFormat(requireContext()));

@@ -54,7 +54,7 @@ public class SwipeSelector extends LinearLayout {
     }
 
     /** Selects the item at index, shows it and calls the listener. */
-    public void a(int index) {
+    public void selectItemAt(int index) {
         selectedIndex = index;
         showSelected();
         if (listener != null) {
@@ -83,9 +83,9 @@ public class SwipeSelector extends LinearLayout {
                 float dx = event.getX() - downX;
                 float threshold = SWIPE_THRESHOLD_DP * getResources().getDisplayMetrics().density;
                 if (dx < -threshold && selectedIndex < items.length - 1) {
-                    a(selectedIndex + 1);
+                    selectItemAt(selectedIndex + 1);
                 } else if (dx > threshold && selectedIndex > 0) {
-                    a(selectedIndex - 1);
+                    selectItemAt(selectedIndex - 1);
                 } else if (Math.abs(dx) <= threshold) {
                     performClick();
                 }

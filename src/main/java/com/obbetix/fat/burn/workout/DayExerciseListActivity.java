@@ -113,7 +113,7 @@ public class DayExerciseListActivity extends AppCompatActivity implements Exerci
                 .transition(new DrawableTransitionOptions().crossFade(500))
                 .into(fullImage);
 
-        swipeSelector.a(position);
+        swipeSelector.selectItemAt(position);
 
         detailDialog.setCanceledOnTouchOutside(true);
 

@@ -111,16 +111,16 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void showTimePicker() {
-        final SwitchDateTimeDialogFragment dateTimeFragment = SwitchDateTimeDialogFragment.a(
+        final SwitchDateTimeDialogFragment dateTimeFragment = SwitchDateTimeDialogFragment.newInstance(
                 "Select Time",
                 "OK",
                 "Cancel"
         );
 
-        dateTimeFragment.Ia();
+        dateTimeFragment.startAtTimeView();
 
-        dateTimeFragment.a(new ReminderTimeListener(this));
-        dateTimeFragment.a(getSupportFragmentManager(), "dialog_time");
+        dateTimeFragment.setOnButtonClickListener(new ReminderTimeListener(this));
+        dateTimeFragment.show(getSupportFragmentManager(), "dialog_time");
     }
 
     final void showDaySelector() {
