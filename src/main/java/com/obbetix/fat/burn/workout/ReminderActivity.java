@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.abdeveloper.library.a_2;
-import com.abdeveloper.library.b_2;
+import com.abdeveloper.library.MultiSelectDialog;
+import com.abdeveloper.library.MultiSelectModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hourglass.figure.bodyworkout.R;
 import com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment;
@@ -40,7 +40,7 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
      * Day choices for the multi-select dialog, with ids 1 (Sunday) to 7 (Saturday), the same
      * numbering as java.util.Calendar's day constants.
      */
-    ArrayList<b_2> days = new ArrayList<>();
+    ArrayList<MultiSelectModel> days = new ArrayList<>();
     /**
      * Holds all seven ids and is passed to the dialog together with days, so each entry must match
      * an id added to days.
@@ -73,13 +73,13 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
 
         fabNewReminder.setOnClickListener(this);
         // The order and ids here must stay in step with dayIndexes below.
-        days.add(new b_2(1, "Sunday"));
-        days.add(new b_2(2, "Monday"));
-        days.add(new b_2(3, "Tuesday"));
-        days.add(new b_2(4, "Wednesday"));
-        days.add(new b_2(5, "Thursday"));
-        days.add(new b_2(6, "Friday"));
-        days.add(new b_2(7, "Saturday"));
+        days.add(new MultiSelectModel(1, "Sunday"));
+        days.add(new MultiSelectModel(2, "Monday"));
+        days.add(new MultiSelectModel(3, "Tuesday"));
+        days.add(new MultiSelectModel(4, "Wednesday"));
+        days.add(new MultiSelectModel(5, "Thursday"));
+        days.add(new MultiSelectModel(6, "Friday"));
+        days.add(new MultiSelectModel(7, "Saturday"));
 
         dayIndexes.add(1);
         dayIndexes.add(2);
@@ -124,16 +124,16 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
     }
 
     final void showDaySelector() {
-            new a_2().e("Select Days")
-                .b(25.0f)
-                .d("Done")
-                .c("Cancel")
-                .e(1)
-                .d(days.size())
-                .b(dayIndexes)
-                .a(days)
-                .a(new ReminderSelectionListener(this))
-                .a(getSupportFragmentManager(), "multiSelectDialog");
+            new MultiSelectDialog().title("Select Days")
+                .titleSize(25.0f)
+                .positiveText("Done")
+                .negativeText("Cancel")
+                .setMinSelectionLimit(1)
+                .setMaxSelectionLimit(days.size())
+                .preSelectIDsList(dayIndexes)
+                .multiSelectList(days)
+                .onSubmit(new ReminderSelectionListener(this))
+                .show(getSupportFragmentManager(), "multiSelectDialog");
     }
 
     private void setupRecyclerView() {

@@ -1,6 +1,6 @@
 package com.obbetix.fat.burn.workout;
 
-import com.abdeveloper.library.a_2;
+import com.abdeveloper.library.MultiSelectDialog;
 import com.obbetix.fat.burn.workout.ads.AdsUtil;
 import com.obbetix.fat.burn.workout.ads.AlarmScheduler;
 import com.obbetix.fat.burn.workout.database.Reminder;
@@ -10,13 +10,13 @@ import java.util.ArrayList;
 /**
  * Receives the days chosen in the picker and turns them into a stored, scheduled reminder.
  */
-class ReminderSelectionListener implements a_2.a_3 {
+class ReminderSelectionListener implements MultiSelectDialog.SubmitCallbackListener {
         final ReminderActivity reminderActivity;
         ReminderSelectionListener(ReminderActivity reminderActivity) {
             this.reminderActivity = reminderActivity;
         }
         @Override
-        public void a(ArrayList<Integer> indexList, ArrayList<String> dayList, String repeatedItems) {
+        public void onSelected(ArrayList<Integer> indexList, ArrayList<String> dayList, String repeatedItems) {
             for(int i=0;i<indexList.size();i++) {
             }
 

@@ -12,23 +12,22 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
 /**
- * Stand-in for abdeveloper's MultiSelectDialog (not served by the registry), under its shrunk name
- * a_2: a check-box list of {@link b_2} entries. OK hands the checked ids and names (in entry order)
- * to {@link a_3#a}, unless fewer than the minimum or more than the maximum are checked, in which case
+ * Stand-in for abdeveloper's MultiSelectDialog (not served by the registry): a check-box list of
+ * {@link MultiSelectModel} entries. OK hands the checked ids and names (in entry order) to
+ * {@link SubmitCallbackListener#onSelected}, unless fewer than the minimum or more than the maximum are checked, in which case
  * a Toast says so and the dialog stays open. Builder setters return this; state lives in fields, so
  * it does not survive the fragment being recreated.
  */
-public class a_2 extends DialogFragment {
+public class MultiSelectDialog extends DialogFragment {
 
     /** Receives the outcome of the dialog. */
-    public interface a_3 {
+    public interface SubmitCallbackListener {
         /** The checked ids and names in entry order, and the names joined with ", ". */
-        void a(ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString);
+        void onSelected(ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString);
 
         void onCancel();
     }
@@ -40,66 +39,61 @@ public class a_2 extends DialogFragment {
     private int minSelection;
     private int maxSelection = Integer.MAX_VALUE;
     private ArrayList<Integer> preselectedIds = new ArrayList<>();
-    private ArrayList<b_2> entries = new ArrayList<>();
-    private a_3 callback;
+    private ArrayList<MultiSelectModel> entries = new ArrayList<>();
+    private SubmitCallbackListener callback;
     private final ArrayList<CheckBox> checkBoxes = new ArrayList<>();
 
     /** Sets the title. */
-    public a_2 e(String title) {
+    public MultiSelectDialog title(String title) {
         this.title = title;
         return this;
     }
 
     /** Sets the entries' text size in sp. */
-    public a_2 b(float textSize) {
+    public MultiSelectDialog titleSize(float textSize) {
         this.textSize = textSize;
         return this;
     }
 
     /** Sets the OK button text. */
-    public a_2 d(String positiveText) {
+    public MultiSelectDialog positiveText(String positiveText) {
         this.positiveText = positiveText;
         return this;
     }
 
     /** Sets the cancel button text. */
-    public a_2 c(String negativeText) {
+    public MultiSelectDialog negativeText(String negativeText) {
         this.negativeText = negativeText;
         return this;
     }
 
     /** Sets the fewest entries OK accepts. */
-    public a_2 e(int minSelection) {
+    public MultiSelectDialog setMinSelectionLimit(int minSelection) {
         this.minSelection = minSelection;
         return this;
     }
 
     /** Sets the most entries OK accepts. */
-    public a_2 d(int maxSelection) {
+    public MultiSelectDialog setMaxSelectionLimit(int maxSelection) {
         this.maxSelection = maxSelection;
         return this;
     }
 
     /** Sets the ids checked when the dialog opens. */
-    public a_2 b(ArrayList<Integer> preselectedIds) {
+    public MultiSelectDialog preSelectIDsList(ArrayList<Integer> preselectedIds) {
         this.preselectedIds = new ArrayList<>(preselectedIds);
         return this;
     }
 
     /** Sets the entries, listed in this order. */
-    public a_2 a(ArrayList<b_2> entries) {
+    public MultiSelectDialog multiSelectList(ArrayList<MultiSelectModel> entries) {
         this.entries = new ArrayList<>(entries);
         return this;
     }
 
-    public a_2 a(a_3 callback) {
+    public MultiSelectDialog onSubmit(SubmitCallbackListener callback) {
         this.callback = callback;
         return this;
-    }
-
-    /** Shows the dialog under tag. */
-    public void a(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     @Override
@@ -108,7 +102,7 @@ public class a_2 extends DialogFragment {
         LinearLayout list = new LinearLayout(context);
         list.setOrientation(LinearLayout.VERTICAL);
         checkBoxes.clear();
-        for (b_2 entry : entries) {
+        for (MultiSelectModel entry : entries) {
             CheckBox box = new CheckBox(context);
             box.setText(entry.getName());
             box.setTextSize(textSize);
@@ -169,7 +163,7 @@ public class a_2 extends DialogFragment {
             return;
         }
         if (callback != null) {
-            callback.a(ids, names, TextUtils.join(", ", names));
+            callback.onSelected(ids, names, TextUtils.join(", ", names));
         }
         dismiss();
     }
