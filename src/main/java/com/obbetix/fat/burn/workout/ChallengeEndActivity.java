@@ -107,13 +107,13 @@ public class ChallengeEndActivity extends AppCompatActivity {
             validHistory.setTime(totalTime);
             validHistory.setCount(totalCount);
             validHistory.setDate(currentTimeMillis);
-            viewModel.deleteReminderItem(validHistory);
+            viewModel.updateHistoryItem(validHistory);
         } else {
             //Create a new exercise history record and store it in database
             DailyStat currentDayStat = new DailyStat(ChallengeState.exerciseCount,
                     ChallengeState.exerciseTime, System.currentTimeMillis());
             // The new record starts from this run alone, not from the totals kept in prefs.
-            viewModel.addReminderItem(currentDayStat);
+            viewModel.addHistoryItem(currentDayStat);
         }
 
         //Resetting variables

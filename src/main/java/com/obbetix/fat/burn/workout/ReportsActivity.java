@@ -98,7 +98,7 @@ public class ReportsActivity extends AppCompatActivity {
 
         // Each delivered history list rebuilds the adapter. Delivery can come after the counts
         // below are set.
-        viewModel.getReminderItems().observe(this, (history)-> {
+        viewModel.getHistoryItems().observe(this, (history)-> {
             if(history != null) {
                 adapter = new ReportAdapter(history, this);
                 recyclerView.setLayoutManager(layoutManager);
@@ -155,9 +155,9 @@ public class ReportsActivity extends AppCompatActivity {
             if (value < 1  || latest.getId() < value)
                 return "";
 
-            DailyStat history1 = viewModel.getReminderItemById((int) currentDate);
+            DailyStat entry = viewModel.getHistoryItemById((int) currentDate);
             // Short weekday name such as "Mon", in English whatever the device locale.
-            return new SimpleDateFormat("EE", Locale.ENGLISH).format(history1.getDate());
+            return new SimpleDateFormat("EE", Locale.ENGLISH).format(entry.getDate());
         };
 
         BarDataSet dataSet = new BarDataSet(chartData,"Daily Minutes Consumed");

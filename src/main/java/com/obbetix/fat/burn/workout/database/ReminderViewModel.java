@@ -13,29 +13,29 @@ import java.util.List;
  */
 public class ReminderViewModel extends AndroidViewModel {
 
-    private ReminderDao repository;
+    private ReminderDao reminderDao;
     private boolean initialized = false;
     private static String TAG = "x";
 
     private LiveData<List<Reminder>> reminders;
-    private LiveData<List<DailyStat>> reminderItems;
+    private LiveData<List<DailyStat>> historyItems;
 
-    HistoryDao itemDao;
+    HistoryDao historyDao;
     public ReminderViewModel(Application application) {
         super(application);
         AppDatabase db = AppDatabase.getInstance(application);
-        repository = db.reminderDao();
-        itemDao = db.historyDao();
+        reminderDao = db.reminderDao();
+        historyDao = db.historyDao();
         // These LiveData are created once, here, and the getters always return the same instances.
-        reminders = repository.getAllReminders();
-        reminderItems = itemDao.getRecentHistory();
+        reminders = reminderDao.getAllReminders();
+        historyItems = historyDao.getRecentHistory();
     }
 
     /**
      * A synchronous DAO call that runs on the caller's thread.
      */
     public DailyStat getLatestHistory() {
-        return itemDao.getLatest();
+        return historyDao.getLatest();
     }
 
     public LiveData<List<Reminder>> getReminders() {
@@ -43,30 +43,30 @@ public class ReminderViewModel extends AndroidViewModel {
         return reminders;
     }
 
-    public void addReminderItem(final DailyStat item) {
+    public void addHistoryItem(final DailyStat item) {
         Log.e(TAG, "Adding Reminder from Repository in view model");
         // The insert runs on the disk IO executor so the caller is not blocked.
-        AppExecutors.getInstance().getDiskIOExecutor().execute(new ReminderInsertTask(this, item));
+        AppExecutors.getInstance().getDiskIOExecutor().execute(new HistoryInsertTask(this, item));
     }
 
-    public void deleteReminderItem(final DailyStat item) {
+    public void updateHistoryItem(final DailyStat item) {
         // Writes the item through the history DAO's update, on the caller's thread.
-        itemDao.update(item);
+        historyDao.update(item);
     }
 
-    public LiveData<List<DailyStat>> getReminderItems() {
+    public LiveData<List<DailyStat>> getHistoryItems() {
         Log.e(TAG, "Getting REMINDER LIST from Repository in view model");
-        return reminderItems;
+        return historyItems;
     }
 
-    public DailyStat getReminderItemById(int id) {
-        return itemDao.getById(id);
+    public DailyStat getHistoryItemById(int id) {
+        return historyDao.getById(id);
     }
 
     public long addReminder(Reminder reminder) {
         Log.e(TAG, "Adding Reminder from Repository in view model");
         // Runs on the caller's thread and returns the row id from the insert.
-        return repository.insert(reminder);
+        return reminderDao.insert(reminder);
     }
 
 }

@@ -3,16 +3,16 @@ package com.obbetix.fat.burn.workout.database;
 /**
  * Inserts one DailyStat through the owner's history DAO, on whichever executor runs this task.
  */
-class ReminderInsertTask implements Runnable {
+class HistoryInsertTask implements Runnable {
     final DailyStat item;
     final ReminderViewModel owner;
-    ReminderInsertTask(ReminderViewModel owner, DailyStat item) {
+    HistoryInsertTask(ReminderViewModel owner, DailyStat item) {
         this.owner = owner;
         this.item = item;
     }
 
     @Override
     public void run() {
-        this.owner.itemDao.insert(item);
+        this.owner.historyDao.insert(item);
     }
 }
