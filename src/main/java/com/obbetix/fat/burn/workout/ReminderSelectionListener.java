@@ -17,14 +17,11 @@ class ReminderSelectionListener implements MultiSelectDialog.SubmitCallbackListe
         }
         @Override
         public void onSelected(ArrayList<Integer> indexList, ArrayList<String> dayList, String repeatedItems) {
-            for(int i=0;i<indexList.size();i++) {
-            }
-
             Reminder insertRecord = new Reminder(dayList,reminderActivity.timeLabel,reminderActivity.timeMillis,repeatedItems, indexList, true);
             // The new row id is passed to the alarm as text, tying the alarm to this reminder.
             long reminderID = reminderActivity.viewModel.addReminder(insertRecord);
             AlarmScheduler.scheduleDailyReminder(reminderActivity,reminderActivity.reminderTime.getHours(),reminderActivity.reminderTime.getMinutes(),Long.toString(reminderID));
-            AlarmScheduler.disableBootReceiver(reminderActivity);
+            AlarmScheduler.enableBootReceiver(reminderActivity);
             if (!AdsUtil.areAdsRemoved()) {
                 AdsUtil.showInterstitial(reminderActivity);
             }

@@ -48,7 +48,7 @@ public class AlarmScheduler {
     public static void cancelAlarm(Context context) {
     }
 
-    public static void disableBootReceiver(Context context){
+    public static void enableBootReceiver(Context context){
         ComponentName receiver = new ComponentName(context, AlarmBootReceiver.class);
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(receiver,
