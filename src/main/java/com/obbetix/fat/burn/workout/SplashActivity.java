@@ -23,9 +23,9 @@ public class SplashActivity extends AppCompatActivity {
      * Starts the title screen as the root of a new task, clearing this splash from the back stack.
      */
     final void openTitleScreen() {
-        Intent intent2 = new Intent(this, TitleScreenActivity.class);
-        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent2);
+        Intent intent = new Intent(this, TitleScreenActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 
     public void hideSystemUi() {

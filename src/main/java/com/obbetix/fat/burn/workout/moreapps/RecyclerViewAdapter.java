@@ -148,12 +148,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // previous item, so a recycled view opens the right entry.
                 menuItemHolder.menuItemImage.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View v1) {
+                    public void onClick(View v) {
                         // Launch PlayStore
-                        Intent i1 = new Intent(Intent.ACTION_VIEW);
+                        Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                         // The link is appended as the Play Store package id.
-                        i1.setData(Uri.parse("https://play.google.com/store/apps/details?id="+mymenuitem.getLink()));
-                        v1.getContext().startActivity(i1);
+                        storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id="+mymenuitem.getLink()));
+                        v.getContext().startActivity(storeIntent);
                     }
                 });
         }
