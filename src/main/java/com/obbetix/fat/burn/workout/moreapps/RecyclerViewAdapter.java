@@ -134,10 +134,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) viewHolder;
                 MyApp mymenuitem = (MyApp) mRecyclerViewItems.get(position);
 
-                StorageReference httpsReference = FirebaseStorage.getInstance().getReference().child("MoreAppsContent");
+                StorageReference appsFolder = FirebaseStorage.getInstance().getReference().child("MoreAppsContent");
                 // The image name is the link plus ".png"; for example, a link of a.b requests
                 // a.b.png.
-                StorageReference imageRef = httpsReference.child(mymenuitem.getLink()+".png");
+                StorageReference imageRef = appsFolder.child(mymenuitem.getLink()+".png");
 
                 // Loading a StorageReference through Glide relies on the loader registered in
                 // SocialSyncAppModule.
