@@ -18,9 +18,9 @@ import java.util.ArrayList;
 /**
  * Stand-in for abdeveloper's MultiSelectDialog (not served by the registry): a check-box list of
  * {@link MultiSelectModel} entries. OK hands the checked ids and names (in entry order) to
- * {@link SubmitCallbackListener#onSelected}, unless fewer than the minimum or more than the maximum are checked, in which case
- * a Toast says so and the dialog stays open. Builder setters return this; state lives in fields, so
- * it does not survive the fragment being recreated.
+ * {@link SubmitCallbackListener#onSelected}, unless fewer than the minimum or more than the maximum
+ * are checked, in which case a Toast says so and the dialog stays open. Builder setters return this;
+ * state lives in fields, so it does not survive the fragment being recreated.
  */
 public class MultiSelectDialog extends DialogFragment {
 

@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Sticky immersive mode: the flag does not get cleared when the user
         // interacts with the screen; it is toggled together with the fullscreen flag.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             newUiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
 

@@ -68,7 +68,7 @@ public class StartActivity extends Activity {
 
         historyButton.setOnClickListener(v -> startWithTransition(new Intent(getBaseContext(), ReportsActivity.class)));
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         }
         // The reminder job is scheduled every time this screen is created.
@@ -104,7 +104,7 @@ public class StartActivity extends Activity {
      * transition.
      */
     private void startWithTransition(Intent intent) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Explode explode = new Explode();
             explode.setDuration(700);
             getWindow().setExitTransition(explode);

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Attached to the banner view in loadBannerAd. Of its overrides, only onAdLoaded() does anything, and it
- * only logs.
+ * Attached to the banner view in loadBannerAd. Of its overrides, only onAdLoaded() does anything,
+ * and it only logs.
  */
 class BannerAdListener extends AdListener {
     final LinearLayout bannerContainer;

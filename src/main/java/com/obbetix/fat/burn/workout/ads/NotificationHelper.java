@@ -48,13 +48,13 @@ public class NotificationHelper {
         builder.setContentTitle(notificationTitle);
         builder.setContentText(notificationBody);
         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationBody));
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setContentIntent(createLaunchIntent(context));
         builder.setAutoCancel(true);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.setVisibility(1);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             }
         }
         Notification notification = builder.build();
@@ -105,7 +105,7 @@ public class NotificationHelper {
 
 
         builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationBody));
-        builder.setPriority(2);
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setContentIntent(createLaunchIntent(context));
         builder.setAutoCancel(true);
 
@@ -116,9 +116,9 @@ public class NotificationHelper {
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(alarmSound);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder.setVisibility(1);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             }
         }
         Notification notification = builder.build();
